@@ -1,0 +1,40 @@
+package net.zenrivio.misc.blocks;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CeilingHangingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+import net.zenrivio.misc.Misc;
+import net.zenrivio.misc.tile.CustomHangingSignEntity;
+
+/**
+ * Ceiling hanging sign with a fixed light level that uses the mod's hanging sign block entity.
+ */
+public class CustomHangingSign extends CeilingHangingSignBlock {
+	
+	public CustomHangingSign(WoodType type, int light) {
+		super(Properties.m_60926_(Blocks.f_50095_).m_60953_(state -> light), type);
+	}
+	
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new CustomHangingSignEntity(pos, state);
+	}
+	
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> blockEntityType) {
+		// A ticker is returned only when the queried type is CUSTOM_HANGING_SIGN_TILE. The raw
+		// casts bridge the registry holder to T, and the call goes to SignBlockEntity.m_276836_.
+		return m_152132_(blockEntityType, (BlockEntityType) Misc.CUSTOM_HANGING_SIGN_TILE.get(),
+				(tickWorld, tickPos, tickState, tile) -> SignBlockEntity.m_276836_(tickWorld, tickPos, tickState,
+				(SignBlockEntity) tile));
+	}
+	
+}
