@@ -1,0 +1,30 @@
+package net.zenrivio;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
+ * event bus.
+ */
+@Mod(ZenriVio.MOD_ID)
+public class ZenriVio {
+	
+	public static final String MOD_ID = "zenrivio";
+	public static final Logger LOG = LogManager.getLogger(MOD_ID);
+	
+	public ZenriVio() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		// Registers
+		
+		// Modules
+		
+		// Listeners
+		bus.register(this);
+	}
+	
+}

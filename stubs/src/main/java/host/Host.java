@@ -1,0 +1,51 @@
+// Plain stand-in for Forge 47 and Minecraft 1.20.1: the host that loads zenrivio and makes its levels.
+package host;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+/** Does what Forge and the game do around the mod: loads it once, fires its events in Forge's order, makes levels. */
+public final class Host {
+	private static Host loaded;
+	private final IEventBus modBus = IEventBus.create();
+	private final Object mod;
+
+	private Host(String modClass) throws ReflectiveOperationException {
+		// The game's bootstrap: vanilla content exists before any mod loads.
+		Class.forName(Blocks.class.getName());
+		new FMLJavaModLoadingContext(modBus);
+		mod = Class.forName(modClass).getConstructor().newInstance();
+		for (IForgeRegistry<?> registry : ForgeRegistries.all())
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+	}
+
+	/** Loads the mod of that @Mod class, once per run, on a client (both setups fire). */
+	public static synchronized Host load(String modClass) {
+		if (loaded == null) {
+			try {
+				loaded = new Host(modClass);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException("Failed to load " + modClass, e);
+			}
+		}
+		return loaded;
+	}
+
+	public Object mod() { return mod; }
+
+	public void post(Event event) { modBus.post(event); }
+
+	/** A new empty level with the game's registries. */
+	public ServerLevel newLevel(long seed) { return new ServerLevel(new RegistryAccess(), seed); }
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
+package net.minecraft.world.level.material;
+
+import net.minecraft.world.level.LevelReader;
+
+public class Fluid {
+	private final int tickDelay;
+	private final FluidState defaultState;
+
+	public Fluid(int tickDelay, boolean source) {
+		this.tickDelay = tickDelay;
+		this.defaultState = new FluidState(this, source);
+	}
+
+	public FluidState m_76145_() { return defaultState; }
+
+	public int m_6718_(LevelReader world) { return tickDelay; }
+}

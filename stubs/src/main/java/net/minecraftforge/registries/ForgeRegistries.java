@@ -1,0 +1,16 @@
+// Plain stand-in for Forge 47: only what zenrivio calls.
+package net.minecraftforge.registries;
+
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
+	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
+
+	/** The registries in the order the loader fires their registration. */
+	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS); }
+}
