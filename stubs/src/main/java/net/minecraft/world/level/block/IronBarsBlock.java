@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
+package net.minecraft.world.level.block;
+
+
+public class IronBarsBlock extends CrossCollisionBlock {
+	public IronBarsBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+	private final FlowingFluid fluid;
+
+	public LiquidBlock(FlowingFluid fluid, Properties properties) {
+		super(properties.m_60910_());
+		this.fluid = fluid;
+	}
+
+	@Override
+	public FluidState m_5888_(BlockState state) { return fluid.m_76068_(false); }
+}
