@@ -1,9 +1,17 @@
 // Plain stand-in for Forge 47 and Minecraft 1.20.1: the host that loads zenrivio and makes its levels.
 package host;
 
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -45,6 +53,15 @@ public final class Host {
 	public Object mod() { return mod; }
 
 	public void post(Event event) { modBus.post(event); }
+
+	/** Builds the mod's data as runData does: fires GatherDataEvent and runs each provider into that folder. */
+	public DataGenerator runData(Path outputFolder) {
+		DataGenerator generator = new DataGenerator(outputFolder);
+		modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
+		for (DataProvider provider : generator.providers())
+			provider.m_213708_(new CachedOutput()).join();
+		return generator;
+	}
 
 	/** A new empty level with the game's registries. */
 	public ServerLevel newLevel(long seed) { return new ServerLevel(new RegistryAccess(), seed); }
