@@ -6,6 +6,12 @@ import org.apache.logging.log4j.Logger;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zenrivio.building.Building;
+import net.zenrivio.building.Doors;
+import net.zenrivio.building.Trapdoors;
+import net.zenrivio.decoration.ColoredLanterns;
+import net.zenrivio.decoration.Tables;
+import net.zenrivio.redstone.Lamps;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -20,6 +26,12 @@ public class ZenriVio {
 	public ZenriVio() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Registers
+		Building.BLOCKS.register(bus);
+		Doors.BLOCKS.register(bus);
+		Trapdoors.BLOCKS.register(bus);
+		Tables.BLOCKS.register(bus);
+		ColoredLanterns.BLOCKS.register(bus);
+		Lamps.BLOCKS.register(bus);
 		
 		// Modules
 		

@@ -65,6 +65,10 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public int m_151558_() { return 320; }
 
+	/** The sea level, as the overworld's. */
+	@Override
+	public int m_5736_() { return 63; }
+
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);

@@ -13,4 +13,6 @@ public interface LevelReader extends BlockGetter {
 	int m_141937_();
 
 	int m_151558_();
+
+	int m_5736_();
 }

@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 
-public interface WorldGenLevel extends LevelAccessor {
+public interface WorldGenLevel extends ServerLevelAccessor {
 	ServerLevel m_6018_();
 
 	boolean m_47205_(Entity entity);

@@ -1,6 +1,8 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.level.block;
 
+import java.util.List;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
@@ -23,7 +25,7 @@ public class Blocks {
 	public static final Block f_50070_ = register("wither_rose", new Block(p().m_60955_()));
 	public static final Block f_50078_ = register("bookshelf", new Block(p()));
 	public static final Block f_50079_ = register("mossy_cobblestone", new Block(p()));
-	public static final Block f_50085_ = register("spawner", new Block(p().m_60955_()));
+	public static final Block f_50085_ = register("spawner", new SpawnerBlock(p().m_60955_()));
 	public static final Block f_50086_ = register("oak_stairs", new StairBlock(p()));
 	public static final Block f_50091_ = register("crafting_table", new Block(p()));
 	public static final Block f_50092_ = register("wheat", new CropBlock(p().m_60955_()));
@@ -112,6 +114,27 @@ public class Blocks {
 	public static final Block f_152591_ = register("deepslate_brick_slab", new SlabBlock(p()));
 	public static final Block f_152594_ = register("cracked_deepslate_bricks", new Block(p()));
 	public static final Block f_220844_ = register("mud_bricks", new Block(p()));
+
+	// The other woods' blocks and the other colours' wool and beds, which the mod looks up by id
+	static {
+		for (String wood : List.of("spruce", "birch", "jungle", "acacia", "dark_oak", "mangrove", "cherry")) {
+			register(wood + "_fence", new FenceBlock(p().m_60955_()));
+			register(wood + "_fence_gate", new FenceGateBlock(p().m_60955_()));
+			register(wood + "_log", new Block(p()));
+			register("stripped_" + wood + "_log", new Block(p()));
+			register(wood + "_pressure_plate", new Block(p().m_60955_()));
+			register(wood + "_planks", new Block(p()));
+			register(wood + "_stairs", new StairBlock(p()));
+			register(wood + "_door", new DoorBlock(p().m_60955_()));
+			register(wood + "_slab", new SlabBlock(p()));
+		}
+		for (DyeColor color : DyeColor.values()) {
+			if (!ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(color.m_7912_() + "_wool")))
+				register(color.m_7912_() + "_wool", new Block(p()));
+			if (!ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(color.m_7912_() + "_bed")))
+				register(color.m_7912_() + "_bed", new BedBlock(color, p().m_60955_()));
+		}
+	}
 
 	private static Properties p() { return Properties.m_284310_(); }
 

@@ -5,9 +5,12 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
+	public static final BlockEntityType<SpawnerBlockEntity> f_58925_ = Builder.<SpawnerBlockEntity>m_155273_(SpawnerBlockEntity::new,
+			Blocks.f_50085_).m_58966_(null);
 	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;
 
