@@ -2,15 +2,18 @@
 package host;
 
 import java.nio.file.Path;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -26,6 +29,7 @@ public final class Host {
 	private static Host loaded;
 	private final IEventBus modBus = IEventBus.create();
 	private final Object mod;
+	private List<RegistrySetBuilder> registrySets;
 
 	private Host(String modClass) throws ReflectiveOperationException {
 		// The game's bootstrap: vanilla content exists before any mod loads.
@@ -63,6 +67,23 @@ public final class Host {
 		return generator;
 	}
 
-	/** A new empty level with the game's registries. */
-	public ServerLevel newLevel(long seed) { return new ServerLevel(new RegistryAccess(), seed); }
+	/** A new empty level with the game's registries: the vanilla worldgen entries, then the mod's from its data. */
+	public ServerLevel newLevel(long seed) {
+		RegistryAccess access = new RegistryAccess();
+		VanillaWorldgen.bootstrap(access);
+		for (RegistrySetBuilder registrySet : registrySets())
+			registrySet.runInto(access);
+		return new ServerLevel(access, seed);
+	}
+
+	/** The registry bootstraps that the mod hands to the data generator, gathered once. */
+	private synchronized List<RegistrySetBuilder> registrySets() {
+		if (registrySets == null) {
+			DataGenerator generator = new DataGenerator(Path.of(System.getProperty("java.io.tmpdir"), "zenrivio-data"));
+			modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
+			registrySets = generator.providers().stream().filter(p -> p instanceof DatapackBuiltinEntriesProvider)
+					.map(p -> ((DatapackBuiltinEntriesProvider) p).registrySet()).toList();
+		}
+		return registrySets;
+	}
 }

@@ -29,6 +29,8 @@ public interface Holder<T> {
 		/** Filled when a bootstrap registers a value that was only referenced before. */
 		public void bind(T value) { this.value = value; }
 
+		public boolean m_203633_() { return value != null; }
+
 		@Override
 		public T m_203334_() {
 			if (value == null)

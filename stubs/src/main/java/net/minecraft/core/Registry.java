@@ -20,6 +20,11 @@ public class Registry<T> implements HolderGetter<T> {
 		return holder;
 	}
 
+	/** The entry's holder, made unbound when the key was only referenced so far. */
+	public Holder.Reference<T> reference(ResourceKey<T> entryKey) {
+		return entries.computeIfAbsent(entryKey, k -> new Holder.Reference<>(k, null));
+	}
+
 	public Holder.Reference<T> m_246971_(ResourceKey<T> entryKey) {
 		Holder.Reference<T> holder = entries.get(entryKey);
 		if (holder == null)

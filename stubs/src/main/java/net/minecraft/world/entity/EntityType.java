@@ -73,4 +73,18 @@ public class EntityType<T extends Entity> {
 			return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange);
 		}
 	}
+
+	// The vanilla mobs that the biomes' spawn lists name; the spawn lists only hold their types
+	public static final EntityType<Mob> f_20549_ = spawnOnly("bat", MobCategory.AMBIENT);
+	public static final EntityType<Mob> f_20501_ = spawnOnly("zombie", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20524_ = spawnOnly("skeleton", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20458_ = spawnOnly("husk", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20517_ = spawnOnly("rabbit", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20526_ = spawnOnly("slime", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_217012_ = spawnOnly("frog", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20489_ = spawnOnly("tropical_fish", MobCategory.WATER_AMBIENT);
+
+	private static EntityType<Mob> spawnOnly(String id, MobCategory category) {
+		return Builder.<Mob>m_20704_((type, level) -> new Mob(type, level) {}, category).m_20712_(id);
+	}
 }

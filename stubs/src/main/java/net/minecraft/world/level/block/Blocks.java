@@ -113,6 +113,26 @@ public class Blocks {
 	public static final Block f_152594_ = register("cracked_deepslate_bricks", new Block(p()));
 	public static final Block f_220844_ = register("mud_bricks", new Block(p()));
 
+	// The woods and huge mushrooms of the vanilla trees that the host's tree keys place
+	public static final Block f_50000_ = register("spruce_log", new Block(p()));
+	public static final Block f_50001_ = register("birch_log", new Block(p()));
+	public static final Block f_50002_ = register("jungle_log", new Block(p()));
+	public static final Block f_50003_ = register("acacia_log", new Block(p()));
+	public static final Block f_50004_ = register("dark_oak_log", new Block(p()));
+	public static final Block f_220832_ = register("mangrove_log", new Block(p()));
+	public static final Block f_271170_ = register("cherry_log", new Block(p()));
+	public static final Block f_50050_ = register("oak_leaves", new Block(p().m_60955_()));
+	public static final Block f_50051_ = register("spruce_leaves", new Block(p().m_60955_()));
+	public static final Block f_50052_ = register("birch_leaves", new Block(p().m_60955_()));
+	public static final Block f_50053_ = register("jungle_leaves", new Block(p().m_60955_()));
+	public static final Block f_50054_ = register("acacia_leaves", new Block(p().m_60955_()));
+	public static final Block f_50055_ = register("dark_oak_leaves", new Block(p().m_60955_()));
+	public static final Block f_220838_ = register("mangrove_leaves", new Block(p().m_60955_()));
+	public static final Block f_271115_ = register("cherry_leaves", new Block(p().m_60955_()));
+	public static final Block f_50180_ = register("brown_mushroom_block", new Block(p()));
+	public static final Block f_50181_ = register("red_mushroom_block", new Block(p()));
+	public static final Block f_50182_ = register("mushroom_stem", new Block(p()));
+
 	private static Properties p() { return Properties.m_284310_(); }
 
 	private static Block register(String id, Block block) {

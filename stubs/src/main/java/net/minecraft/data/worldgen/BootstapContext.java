@@ -1,0 +1,14 @@
+// Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+/** What a bootstrap registers into, and where it looks up the entries of other registries. */
+public interface BootstapContext<T> {
+	Holder.Reference<T> m_255272_(ResourceKey<T> key, T value);
+
+	<S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> registry);
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
+package net.minecraft.world.level.levelgen.feature.featuresize;
+
+public class TwoLayersFeatureSize extends FeatureSize {
+	public TwoLayersFeatureSize(int limit, int lowerSize, int upperSize) {}
+}
