@@ -1,10 +1,17 @@
 package net.zenrivio;
 
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import host.Host;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.zenrivio.misc.Chests;
+import net.zenrivio.misc.Misc;
+import net.zenrivio.world.CrystalClusters;
+import net.zenrivio.world.DeepDarkBlocks;
 
 class ZenriVioTest {
 	
@@ -12,6 +19,14 @@ class ZenriVioTest {
 	void theHostConstructsTheModAndRunsItsRegistration() {
 		Host host = Host.load("net.zenrivio.ZenriVio");
 		assertInstanceOf(ZenriVio.class, host.mod());
+		assertTrue(Misc.CUSTOM_BARREL_TILE.isPresent());
+		assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation(ZenriVio.MOD_ID, "blackened_oak_chest")));
+		assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation(ZenriVio.MOD_ID, "trapped_blackened_oak_chest")));
+		assertTrue(Chests.CHEST_TILE.isPresent());
+		assertTrue(DeepDarkBlocks.DARKSTONE.isPresent());
+		assertTrue(ForgeRegistries.ITEMS.containsKey(DeepDarkBlocks.GLOWING_OAK_SAPLING.getId()));
+		assertTrue(CrystalClusters.REDSTONE_CRYSTAL_CLUSTER.isPresent());
+		assertTrue(ForgeRegistries.ITEMS.containsKey(CrystalClusters.ENDER_PEARL_CLUSTER.getId()));
 	}
 	
 }

@@ -6,6 +6,10 @@ import org.apache.logging.log4j.Logger;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zenrivio.misc.Chests;
+import net.zenrivio.misc.Misc;
+import net.zenrivio.world.CrystalClusters;
+import net.zenrivio.world.DeepDarkBlocks;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -20,6 +24,14 @@ public class ZenriVio {
 	public ZenriVio() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Registers
+		Misc.TILES.register(bus);
+		Chests.BLOCKS.register(bus);
+		Chests.ITEMS.register(bus);
+		Chests.TILES.register(bus);
+		DeepDarkBlocks.BLOCKS.register(bus);
+		DeepDarkBlocks.ITEMS.register(bus);
+		CrystalClusters.BLOCKS.register(bus);
+		CrystalClusters.ITEMS.register(bus);
 		
 		// Modules
 		

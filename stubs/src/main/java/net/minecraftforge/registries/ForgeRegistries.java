@@ -6,11 +6,13 @@ import java.util.List;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
+	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>(Registries.f_256922_);
 
 	/** The registries in the order the loader fires their registration. */
-	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS); }
+	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS, BLOCK_ENTITY_TYPES); }
 }

@@ -1,6 +1,6 @@
 package net.zenrivio.redstone.blocks;
 
-import java.util.Random;
+import net.minecraft.util.RandomSource;
 
 import javax.annotation.Nullable;
 
@@ -51,12 +51,12 @@ public class Spike extends EndRodBlock implements SimpleWaterloggedBlock
 		attackCreature(entity);
 	}
 	@Override
-	public void m_7100_(BlockState state, Level world, BlockPos pos, Random rand) {}
+	public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource rand) {}
 	private void attackCreature(Entity entity)
 	{
 		// Only living entities take damage; items and other entities pass through without harm.
 		if(entity instanceof LivingEntity creature)
-			creature.m_6469_(DamageSource.f_19314_, 4.0F);
+			creature.m_6469_(creature.m_269291_().m_269325_(), 4.0F);
 	}
 
 	@Nullable

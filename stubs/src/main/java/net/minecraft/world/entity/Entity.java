@@ -1,6 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -8,6 +9,7 @@ public abstract class Entity {
 	private final Level level;
 	private double x, y, z;
 	private float yRot, xRot;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -41,4 +43,11 @@ public abstract class Entity {
 	}
 
 	public void m_20324_(double x, double y, double z) { m_6034_(x, y, z); }
+
+	public boolean m_20092_() { return portalCooldown > 0; }
+
+	/** Nothing ticks here, so the cooldown stays. */
+	public void m_20091_() { portalCooldown = 300; }
+
+	public DamageSources m_269291_() { return new DamageSources(); }
 }

@@ -10,6 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The vanilla blocks that zenrivio names, registered under their vanilla ids. */
 public class Blocks {
 	public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, p().m_60955_()));
+	public static final Block f_50069_ = register("stone", new Block(p()));
 	public static final Block f_49999_ = register("oak_log", new Block(p()));
 	public static final Block f_50010_ = register("stripped_oak_log", new Block(p()));
 	public static final Block f_50016_ = register("air", new AirBlock(p().m_60955_()));

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -33,4 +34,15 @@ public class BlockEntity {
 	public boolean m_58901_() { return f_58859_; }
 
 	public void m_7651_() { f_58859_ = true; }
+
+	protected void m_183515_(CompoundTag tag) {}
+
+	public void m_142466_(CompoundTag tag) {}
+
+	/** The entity's data, as the subclasses write it. */
+	public final CompoundTag m_187482_() {
+		CompoundTag tag = new CompoundTag();
+		m_183515_(tag);
+		return tag;
+	}
 }

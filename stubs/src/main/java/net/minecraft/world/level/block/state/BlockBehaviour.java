@@ -7,14 +7,22 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
@@ -39,6 +47,13 @@ public abstract class BlockBehaviour {
 	public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {}
 
 	public int m_6378_(BlockState state, BlockGetter world, BlockPos pos, Direction side) { return 0; }
+
+	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand,
+			BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) { return Shapes.m_83144_(); }
 
 	public static class Properties {
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
@@ -70,5 +85,11 @@ public abstract class BlockBehaviour {
 			canOcclude = false;
 			return this;
 		}
+
+		/** Mining and blast strength: nothing mines or explodes here. */
+		public Properties m_60913_(float destroyTime, float explosionResistance) { return this; }
+
+		/** Sounds: nothing is heard here. */
+		public Properties m_60918_(SoundType sound) { return this; }
 	}
 }

@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.AirBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -31,6 +34,11 @@ public class BlockState {
 	public boolean m_60795_() { return block instanceof AirBlock; }
 
 	public boolean m_60815_() { return block.properties().canOcclude; }
+
+	/** A face is sturdy when the block is solid: it collides and fills its space. */
+	public boolean m_60783_(BlockGetter world, BlockPos pos, Direction face) {
+		return block.properties().hasCollision && block.properties().canOcclude;
+	}
 
 	public int m_60791_() { return block.properties().lightEmission.applyAsInt(this); }
 
