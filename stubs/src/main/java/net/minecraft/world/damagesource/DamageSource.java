@@ -1,10 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.damagesource;
 
+/** A kind of damage; nothing here tells kinds apart. */
 public class DamageSource {
-	private final String msgId;
-
-	public DamageSource(String msgId) { this.msgId = msgId; }
-
-	public String m_19385_() { return msgId; }
+	public DamageSource(String msgId) {}
 }

@@ -15,7 +15,7 @@ public abstract class BarrelBlock extends BaseEntityBlock {
 
 	public BarrelBlock(Properties properties) {
 		super(properties);
-		m_49959_(f_49792_.m_61090_().m_61124_(f_49042_, Direction.NORTH).m_61124_(f_49043_, false));
+		m_49959_(f_49792_.m_61090_().m_61124_(f_49042_, Direction.NORTH));
 	}
 
 	@Override
