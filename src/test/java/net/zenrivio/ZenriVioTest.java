@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import host.Host;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.zenrivio.decoration.Decoration;
 import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
 import net.zenrivio.world.CrystalClusters;
@@ -27,6 +28,7 @@ class ZenriVioTest {
 		assertTrue(ForgeRegistries.ITEMS.containsKey(DeepDarkBlocks.GLOWING_OAK_SAPLING.getId()));
 		assertTrue(CrystalClusters.REDSTONE_CRYSTAL_CLUSTER.isPresent());
 		assertTrue(ForgeRegistries.ITEMS.containsKey(CrystalClusters.ENDER_PEARL_CLUSTER.getId()));
+		assertTrue(Decoration.MESQUITE_LOG.isPresent());
 	}
 	
 }

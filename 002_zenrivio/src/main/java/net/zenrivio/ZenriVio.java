@@ -1,15 +1,26 @@
 package net.zenrivio;
 
+import java.util.Set;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zenrivio.decoration.Decoration;
 import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
+import net.zenrivio.world.biome.PMBiomes;
+import net.zenrivio.worldgen.features.foliage.PMFoliage;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -32,11 +43,19 @@ public class ZenriVio {
 		DeepDarkBlocks.ITEMS.register(bus);
 		CrystalClusters.BLOCKS.register(bus);
 		CrystalClusters.ITEMS.register(bus);
+		Decoration.BLOCKS.register(bus);
 		
 		// Modules
 		
 		// Listeners
 		bus.register(this);
+	}
+	
+	@SubscribeEvent
+	public void gatherData(GatherDataEvent event) {
+		DataGenerator generator = event.getGenerator();
+		// The worldgen entries: configured features, placed features and biomes
+		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(), new RegistrySetBuilder().m_254916_(Registries.f_256911_, PMFoliage::bootstrapConfigured).m_254916_(Registries.f_256988_, PMFoliage::bootstrapPlaced).m_254916_(Registries.f_256952_, PMBiomes::bootstrap), Set.of(MOD_ID)));
 	}
 	
 }

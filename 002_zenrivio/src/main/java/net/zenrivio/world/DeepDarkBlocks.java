@@ -77,6 +77,15 @@ public class DeepDarkBlocks {
 	public static final RegistryObject<Block> GLOWING_OAK_WALL_HANGING_SIGN = register("glowing_oak_wall_hanging_sign",
 			() -> new CustomWallHangingSign(GLOWING_OAK_WOOD, GLOWING_OAK_LIGHT));
 	
+	// Woods and leaves of the trees the saplings grow, and the huge glowshroom's cap
+	public static final RegistryObject<Block> BLACKENED_OAK_LOG = register("blackened_oak_log", () -> new Block(Properties.m_60926_(Blocks.f_49999_)));
+	public static final RegistryObject<Block> BLACKENED_OAK_LEAVES = register("blackened_oak_leaves", () -> new Block(Properties.m_60926_(Blocks.f_50050_)));
+	public static final RegistryObject<Block> GLOWING_OAK_LOG = register("glowing_oak_log", () -> new Block(Properties.m_60926_(Blocks.f_49999_)));
+	public static final RegistryObject<Block> GLOWING_OAK_LEAVES = register("glowing_oak_leaves",
+			() -> new Block(Properties.m_60926_(Blocks.f_50050_).m_60953_(state -> GLOWING_OAK_LIGHT)));
+	public static final RegistryObject<Block> GLOWSHROOM_BLOCK = register("glowshroom_block",
+			() -> new Block(Properties.m_60926_(Blocks.f_50181_).m_60953_(state -> GLOWING_OAK_LIGHT)));
+	
 	// Saplings
 	public static final RegistryObject<Block> BLACKENED_OAK_SAPLING = register("blackened_oak_sapling",
 			() -> new DeepDarkSapling(grower(BLACKENED_OAK_TREE), false));

@@ -22,15 +22,9 @@ public class Biome {
 
 	public float m_47554_() { return temperature; }
 
-	public float m_47548_() { return downfall; }
-
 	public int m_47463_() { return effects.skyColor; }
 
-	public int m_47560_() { return effects.waterColor; }
-
 	public int m_47561_() { return effects.waterFogColor; }
-
-	public BiomeSpecialEffects m_47557_() { return effects; }
 
 	public MobSpawnSettings m_47518_() { return spawns; }
 

@@ -1,0 +1,45 @@
+package net.zenrivio.worldgen.features;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.zenrivio.ZenriVio;
+
+/**
+ * The mod's placed-feature keys, as the biomes list them.
+ */
+public class PMFeatures {
+	
+	// Shared by every underground biome
+	public static final ResourceKey<PlacedFeature> PSYCHEDELIC_LAVA_LAKE = key("psychedelic_lava_lake");
+	public static final ResourceKey<PlacedFeature> LIQUID_REDSTONE_LAKE = key("liquid_redstone_lake");
+	public static final ResourceKey<PlacedFeature> PSYCHEDELIC_LAVA_SPRING = key("psychedelic_lava_spring");
+	public static final ResourceKey<PlacedFeature> LIQUID_REDSTONE_SPRING = key("liquid_redstone_spring");
+	public static final ResourceKey<PlacedFeature> GLOWSTONE_ORE = key("glowstone_ore");
+	public static final ResourceKey<PlacedFeature> GLOWING_ICE_ORE = key("glowing_ice_ore");
+	
+	// Salt cave
+	public static final ResourceKey<PlacedFeature> MOLTEN_SALT_LAKE = key("molten_salt_lake");
+	public static final ResourceKey<PlacedFeature> SALT_LAMP_ORE = key("salt_lamp_ore");
+	public static final ResourceKey<PlacedFeature> SALT_SPRING = key("salt_spring");
+	public static final ResourceKey<PlacedFeature> EXTRA_SALT_CRYSTALS = key("extra_salt_crystals");
+	
+	// Volcanic cave
+	public static final ResourceKey<PlacedFeature> VOLCANIC_LAVA_LAKE_UNDERGROUND = key("volcanic_lava_lake_underground");
+	public static final ResourceKey<PlacedFeature> VOLCANIC_SPRING = key("volcanic_spring");
+	public static final ResourceKey<PlacedFeature> VOLCANIC_OBSIDIAN = key("volcanic_obsidian");
+	public static final ResourceKey<PlacedFeature> VOLCANIC_MAGMA = key("volcanic_magma");
+	public static final ResourceKey<PlacedFeature> VOLCANIC_BASALT = key("volcanic_basalt");
+	
+	// Honey cave
+	public static final ResourceKey<PlacedFeature> HONEY_LAKE = key("honey_lake");
+	public static final ResourceKey<PlacedFeature> HONEY_SPRING = key("honey_spring");
+	public static final ResourceKey<PlacedFeature> HONEY_CRYSTAL_ORE = key("honey_crystal_ore");
+	public static final ResourceKey<PlacedFeature> HONEY_CRYSTALS = key("honey_crystals");
+	
+	public static ResourceKey<PlacedFeature> key(String name) {
+		return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation(ZenriVio.MOD_ID, name));
+	}
+	
+}
