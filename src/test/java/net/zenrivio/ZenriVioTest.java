@@ -13,6 +13,7 @@ import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
+import net.zenrivio.worldgen.features.PMFeatures;
 
 class ZenriVioTest {
 	
@@ -29,6 +30,7 @@ class ZenriVioTest {
 		assertTrue(CrystalClusters.REDSTONE_CRYSTAL_CLUSTER.isPresent());
 		assertTrue(ForgeRegistries.ITEMS.containsKey(CrystalClusters.ENDER_PEARL_CLUSTER.getId()));
 		assertTrue(Decoration.MESQUITE_LOG.isPresent());
+		assertTrue(PMFeatures.OWC_TREES.isPresent());
 	}
 	
 }

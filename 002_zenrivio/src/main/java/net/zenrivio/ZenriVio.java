@@ -20,6 +20,7 @@ import net.zenrivio.misc.Misc;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
 import net.zenrivio.world.biome.PMBiomes;
+import net.zenrivio.worldgen.features.PMFeatures;
 import net.zenrivio.worldgen.features.foliage.PMFoliage;
 
 /**
@@ -44,6 +45,7 @@ public class ZenriVio {
 		CrystalClusters.BLOCKS.register(bus);
 		CrystalClusters.ITEMS.register(bus);
 		Decoration.BLOCKS.register(bus);
+		PMFeatures.FEATURES.register(bus);
 		
 		// Modules
 		

@@ -9,9 +9,10 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.decoration.blocks.PricklyPear;
 
 /**
- * Decoration blocks: the woods and leaves of the mod's trees.
+ * Decoration blocks: the woods and leaves of the mod's trees, and the prickly pear.
  */
 public class Decoration {
 	
@@ -28,6 +29,9 @@ public class Decoration {
 	public static final RegistryObject<Block> ORANGE_AUTUMN_LEAVES = register("orange_autumn_leaves", Decoration::leaves);
 	public static final RegistryObject<Block> RED_AUTUMN_LEAVES = register("red_autumn_leaves", Decoration::leaves);
 	public static final RegistryObject<Block> YELLOW_AUTUMN_LEAVES = register("yellow_autumn_leaves", Decoration::leaves);
+	
+	// Plants
+	public static final RegistryObject<Block> PRICKLY_PEAR = register("prickly_pear", PricklyPear::new);
 	
 	private static RegistryObject<Block> register(String name, Supplier<Block> block) {
 		return BLOCKS.register(name, block);

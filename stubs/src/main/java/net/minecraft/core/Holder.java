@@ -15,6 +15,23 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> m_203543_();
 
+	/** A holder of a value that no registry names. */
+	static <T> Holder<T> m_205709_(T value) {
+		return new Holder<>() {
+			@Override
+			public T m_203334_() { return value; }
+
+			@Override
+			public boolean m_203565_(ResourceKey<T> key) { return false; }
+
+			@Override
+			public boolean m_203656_(TagKey<T> tag) { return false; }
+
+			@Override
+			public Optional<ResourceKey<T>> m_203543_() { return Optional.empty(); }
+		};
+	}
+
 	class Reference<T> implements Holder<T> {
 		private final ResourceKey<T> key;
 		private T value;

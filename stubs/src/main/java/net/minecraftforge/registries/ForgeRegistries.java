@@ -4,15 +4,19 @@ package net.minecraftforge.registries;
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>(Registries.f_256922_);
+	public static final IForgeRegistry<Feature<?>> FEATURES = new ForgeRegistry<>(ResourceKey.m_135788_(new ResourceLocation("worldgen/feature")));
 
 	/** The registries in the order the loader fires their registration. */
-	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS, BLOCK_ENTITY_TYPES); }
+	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS, BLOCK_ENTITY_TYPES, FEATURES); }
 }

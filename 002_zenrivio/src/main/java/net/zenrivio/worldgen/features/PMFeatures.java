@@ -3,13 +3,26 @@ package net.zenrivio.worldgen.features;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.worldgen.features.foliage.OWCTrees;
+import net.zenrivio.worldgen.features.foliage.PMChorusPlant;
+import net.zenrivio.worldgen.features.foliage.PricklyPearGen;
 
 /**
- * The mod's placed-feature keys, as the biomes list them.
+ * The mod's features, and its placed-feature keys, as the biomes list them.
  */
 public class PMFeatures {
+	
+	public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, ZenriVio.MOD_ID);
+	
+	public static final RegistryObject<BasicFeature> OWC_TREES = FEATURES.register("owc_trees", OWCTrees::new);
+	public static final RegistryObject<BasicFeature> CHORUS_PLANT = FEATURES.register("chorus_plant", PMChorusPlant::new);
+	public static final RegistryObject<BasicFeature> PRICKLY_PEAR = FEATURES.register("prickly_pear", PricklyPearGen::new);
 	
 	// Shared by every underground biome
 	public static final ResourceKey<PlacedFeature> PSYCHEDELIC_LAVA_LAKE = key("psychedelic_lava_lake");

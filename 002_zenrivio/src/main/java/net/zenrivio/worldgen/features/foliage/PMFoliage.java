@@ -3,6 +3,7 @@ package net.zenrivio.worldgen.features.foliage;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstapContext;
@@ -13,6 +14,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.featuresize.TwoLayersFeatureSize;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.BlobFoliagePlacer;
@@ -77,6 +79,8 @@ public class PMFoliage {
 		for (ResourceKey<PlacedFeature> key : List.of(MESQUITE_PLACER, PALO_VERDE_PLACER, TR_OAK, TR_BIRCH, BLUE_AUTUMN_TREE,
 				ORANGE_AUTUMN_TREE, RED_AUTUMN_TREE, YELLOW_AUTUMN_TREE, RED_MUSHROOM, BROWN_MUSHROOM, HUGE_GLOWSHROOM_PLACER))
 			context.m_255272_(key, new PlacedFeature(features.m_255043_(configured(key)), List.of()));
+		// The underground biomes' trees: OWCTrees picks the tree by biome where it is asked to
+		context.m_255272_(OWC_TREES, new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(PMFeatures.OWC_TREES.get(), NoneFeatureConfiguration.f_67816_)), List.of()));
 	}
 	
 	private static ResourceKey<ConfiguredFeature<?, ?>> configured(ResourceKey<PlacedFeature> placed) {

@@ -134,6 +134,11 @@ public class Blocks {
 	public static final Block f_50181_ = register("red_mushroom_block", new Block(p()));
 	public static final Block f_50182_ = register("mushroom_stem", new Block(p()));
 
+	// The end stone and the chorus plant that grows on it
+	public static final Block f_50259_ = register("end_stone", new Block(p()));
+	public static final Block f_50490_ = register("chorus_plant", new Block(p().m_60955_()));
+	public static final Block f_50491_ = register("chorus_flower", new ChorusFlowerBlock(p().m_60955_()));
+
 	private static Properties p() { return Properties.m_284310_(); }
 
 	private static Block register(String id, Block block) {
