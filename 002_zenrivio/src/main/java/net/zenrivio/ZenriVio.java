@@ -3,9 +3,14 @@ package net.zenrivio;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zenrivio.base.data.PMLanguageProvider;
+import net.zenrivio.base.registry.PMRegistries;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -20,11 +25,26 @@ public class ZenriVio {
 	public ZenriVio() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Registers
+		PMRegistries.ENTITIES.register(bus);
+		PMRegistries.ITEMS.register(bus);
 		
 		// Modules
 		
 		// Listeners
 		bus.register(this);
+	}
+	
+	/** Gives Forge the attributes that the mod's creatures were registered with. */
+	@SubscribeEvent
+	public void createAttributes(EntityAttributeCreationEvent event) {
+		PMRegistries.ATTRIBUTES.forEach((type, attributes) -> event.put(type.get(), attributes.get().m_22265_()));
+	}
+	
+	/** Adds the mod's data providers, one a line. */
+	@SubscribeEvent
+	public void gatherData(GatherDataEvent event) {
+		event.getGenerator().addProvider(event.includeClient(), new PMLanguageProvider(event.getGenerator().getPackOutput(), "en_us"));
+		event.getGenerator().addProvider(event.includeClient(), new PMLanguageProvider(event.getGenerator().getPackOutput(), "es_es"));
 	}
 	
 }

@@ -4,13 +4,15 @@ package net.minecraftforge.registries;
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
 	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(Registries.f_256939_);
 
 	/** The registries in the order the loader fires their registration. */
-	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS); }
+	public static List<IForgeRegistry<?>> all() { return List.of(BLOCKS, ITEMS, ENTITY_TYPES); }
 }

@@ -1,6 +1,7 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -8,10 +9,13 @@ public abstract class Entity {
 	private final Level level;
 	private double x, y, z;
 	private float yRot, xRot;
+	private boolean onGround;
+	protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		m_8097_();
 	}
 
 	public EntityType<?> m_6095_() { return type; }
@@ -41,4 +45,14 @@ public abstract class Entity {
 	}
 
 	public void m_20324_(double x, double y, double z) { m_6034_(x, y, z); }
+
+	/** Defines the entity's synced data; called once by the constructor. */
+	protected void m_8097_() {}
+
+	/** The host calls it as the game's tick would; nothing ticks by itself. */
+	public void m_8119_() {}
+
+	public boolean m_20096_() { return onGround; }
+
+	public void m_6853_(boolean onGround) { this.onGround = onGround; }
 }
