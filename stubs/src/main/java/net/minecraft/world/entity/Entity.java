@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -11,6 +12,7 @@ public abstract class Entity {
 	private float yRot, xRot;
 	private boolean onGround;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData(this);
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -55,4 +57,10 @@ public abstract class Entity {
 	public boolean m_20096_() { return onGround; }
 
 	public void m_6853_(boolean onGround) { this.onGround = onGround; }
+	public boolean m_20092_() { return portalCooldown > 0; }
+
+	/** Nothing ticks here, so the cooldown stays. */
+	public void m_20091_() { portalCooldown = 300; }
+
+	public DamageSources m_269291_() { return new DamageSources(); }
 }
