@@ -1,8 +1,14 @@
 package net.zenrivio;
 
+import java.util.Set;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -11,10 +17,13 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.zenrivio.base.data.PMLanguageProvider;
 import net.zenrivio.base.registry.PMRegistries;
+import net.zenrivio.decoration.Decoration;
 import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
+import net.zenrivio.world.biome.PMBiomes;
+import net.zenrivio.worldgen.features.foliage.PMFoliage;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -37,6 +46,7 @@ public class ZenriVio {
 		DeepDarkBlocks.ITEMS.register(bus);
 		CrystalClusters.BLOCKS.register(bus);
 		CrystalClusters.ITEMS.register(bus);
+		Decoration.BLOCKS.register(bus);
 		PMRegistries.ENTITIES.register(bus);
 		PMRegistries.ITEMS.register(bus);
 		
@@ -52,11 +62,14 @@ public class ZenriVio {
 		PMRegistries.ATTRIBUTES.forEach((type, attributes) -> event.put(type.get(), attributes.get().m_22265_()));
 	}
 	
-	/** Adds the mod's data providers, one a line. */
 	@SubscribeEvent
 	public void gatherData(GatherDataEvent event) {
-		event.getGenerator().addProvider(event.includeClient(), new PMLanguageProvider(event.getGenerator().getPackOutput(), "en_us"));
-		event.getGenerator().addProvider(event.includeClient(), new PMLanguageProvider(event.getGenerator().getPackOutput(), "es_es"));
+		DataGenerator generator = event.getGenerator();
+		// The worldgen entries: configured features, placed features and biomes
+		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(), new RegistrySetBuilder().m_254916_(Registries.f_256911_, PMFoliage::bootstrapConfigured).m_254916_(Registries.f_256988_, PMFoliage::bootstrapPlaced).m_254916_(Registries.f_256952_, PMBiomes::bootstrap), Set.of(MOD_ID)));
+		// The language files
+		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "en_us"));
+		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "es_es"));
 	}
 	
 }
