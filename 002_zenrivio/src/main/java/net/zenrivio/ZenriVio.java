@@ -10,10 +10,13 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zenrivio.base.data.PMLanguageProvider;
+import net.zenrivio.base.registry.PMRegistries;
 import net.zenrivio.decoration.Decoration;
 import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
@@ -45,6 +48,8 @@ public class ZenriVio {
 		CrystalClusters.BLOCKS.register(bus);
 		CrystalClusters.ITEMS.register(bus);
 		Decoration.BLOCKS.register(bus);
+		PMRegistries.ENTITIES.register(bus);
+		PMRegistries.ITEMS.register(bus);
 		PMFeatures.FEATURES.register(bus);
 		
 		// Modules
@@ -53,11 +58,20 @@ public class ZenriVio {
 		bus.register(this);
 	}
 	
+	/** Gives Forge the attributes that the mod's creatures were registered with. */
+	@SubscribeEvent
+	public void createAttributes(EntityAttributeCreationEvent event) {
+		PMRegistries.ATTRIBUTES.forEach((type, attributes) -> event.put(type.get(), attributes.get().m_22265_()));
+	}
+	
 	@SubscribeEvent
 	public void gatherData(GatherDataEvent event) {
 		DataGenerator generator = event.getGenerator();
 		// The worldgen entries: configured features, placed features and biomes
 		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(), new RegistrySetBuilder().m_254916_(Registries.f_256911_, PMFoliage::bootstrapConfigured).m_254916_(Registries.f_256988_, PMFoliage::bootstrapPlaced).m_254916_(Registries.f_256952_, PMBiomes::bootstrap), Set.of(MOD_ID)));
+		// The language files
+		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "en_us"));
+		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "es_es"));
 	}
 	
 }
