@@ -1,17 +1,36 @@
 package net.zenrivio;
 
+import java.util.Set;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.zenrivio.base.data.PMLanguageProvider;
+import net.zenrivio.base.registry.PMRegistries;
 import net.zenrivio.building.Building;
 import net.zenrivio.building.Doors;
 import net.zenrivio.building.Trapdoors;
 import net.zenrivio.decoration.ColoredLanterns;
+import net.zenrivio.decoration.Decoration;
 import net.zenrivio.decoration.Tables;
+import net.zenrivio.misc.Chests;
+import net.zenrivio.misc.Misc;
 import net.zenrivio.redstone.Lamps;
+import net.zenrivio.world.CrystalClusters;
+import net.zenrivio.world.DeepDarkBlocks;
+import net.zenrivio.world.biome.PMBiomes;
+import net.zenrivio.worldgen.features.PMFeatures;
+import net.zenrivio.worldgen.features.foliage.PMFoliage;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -26,6 +45,18 @@ public class ZenriVio {
 	public ZenriVio() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Registers
+		Misc.TILES.register(bus);
+		Chests.BLOCKS.register(bus);
+		Chests.ITEMS.register(bus);
+		Chests.TILES.register(bus);
+		DeepDarkBlocks.BLOCKS.register(bus);
+		DeepDarkBlocks.ITEMS.register(bus);
+		CrystalClusters.BLOCKS.register(bus);
+		CrystalClusters.ITEMS.register(bus);
+		Decoration.BLOCKS.register(bus);
+		PMRegistries.ENTITIES.register(bus);
+		PMRegistries.ITEMS.register(bus);
+		PMFeatures.FEATURES.register(bus);
 		Building.BLOCKS.register(bus);
 		Doors.BLOCKS.register(bus);
 		Trapdoors.BLOCKS.register(bus);
@@ -37,6 +68,22 @@ public class ZenriVio {
 		
 		// Listeners
 		bus.register(this);
+	}
+	
+	/** Gives Forge the attributes that the mod's creatures were registered with. */
+	@SubscribeEvent
+	public void createAttributes(EntityAttributeCreationEvent event) {
+		PMRegistries.ATTRIBUTES.forEach((type, attributes) -> event.put(type.get(), attributes.get().m_22265_()));
+	}
+	
+	@SubscribeEvent
+	public void gatherData(GatherDataEvent event) {
+		DataGenerator generator = event.getGenerator();
+		// The worldgen entries: configured features, placed features and biomes
+		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(), new RegistrySetBuilder().m_254916_(Registries.f_256911_, PMFoliage::bootstrapConfigured).m_254916_(Registries.f_256988_, PMFoliage::bootstrapPlaced).m_254916_(Registries.f_256952_, PMBiomes::bootstrap), Set.of(MOD_ID)));
+		// The language files
+		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "en_us"));
+		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "es_es"));
 	}
 	
 }

@@ -1,9 +1,14 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
+	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20712_("item");
+	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_((type, level) -> new Player(level), MobCategory.MISC)
+			.m_20712_("player");
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
@@ -72,5 +77,19 @@ public class EntityType<T extends Entity> {
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange);
 		}
+	}
+
+	// The vanilla mobs that the biomes' spawn lists name; the spawn lists only hold their types
+	public static final EntityType<Mob> f_20549_ = spawnOnly("bat", MobCategory.AMBIENT);
+	public static final EntityType<Mob> f_20501_ = spawnOnly("zombie", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20524_ = spawnOnly("skeleton", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20458_ = spawnOnly("husk", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20517_ = spawnOnly("rabbit", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20526_ = spawnOnly("slime", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_217012_ = spawnOnly("frog", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20489_ = spawnOnly("tropical_fish", MobCategory.WATER_AMBIENT);
+
+	private static EntityType<Mob> spawnOnly(String id, MobCategory category) {
+		return Builder.<Mob>m_20704_((type, level) -> new Mob(type, level) {}, category).m_20712_(id);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** The vanilla blocks that zenrivio names, registered under their vanilla ids. */
 public class Blocks {
 	public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, p().m_60955_()));
+	public static final Block f_50069_ = register("stone", new Block(p()));
 	public static final Block f_49999_ = register("oak_log", new Block(p()));
 	public static final Block f_50010_ = register("stripped_oak_log", new Block(p()));
 	public static final Block f_50016_ = register("air", new AirBlock(p().m_60955_()));
@@ -115,12 +116,36 @@ public class Blocks {
 	public static final Block f_152594_ = register("cracked_deepslate_bricks", new Block(p()));
 	public static final Block f_220844_ = register("mud_bricks", new Block(p()));
 
+	// The woods and huge mushrooms of the vanilla trees that the host's tree keys place
+	public static final Block f_50000_ = register("spruce_log", new Block(p()));
+	public static final Block f_50001_ = register("birch_log", new Block(p()));
+	public static final Block f_50002_ = register("jungle_log", new Block(p()));
+	public static final Block f_50003_ = register("acacia_log", new Block(p()));
+	public static final Block f_50004_ = register("dark_oak_log", new Block(p()));
+	public static final Block f_220832_ = register("mangrove_log", new Block(p()));
+	public static final Block f_271170_ = register("cherry_log", new Block(p()));
+	public static final Block f_50050_ = register("oak_leaves", new Block(p().m_60955_()));
+	public static final Block f_50051_ = register("spruce_leaves", new Block(p().m_60955_()));
+	public static final Block f_50052_ = register("birch_leaves", new Block(p().m_60955_()));
+	public static final Block f_50053_ = register("jungle_leaves", new Block(p().m_60955_()));
+	public static final Block f_50054_ = register("acacia_leaves", new Block(p().m_60955_()));
+	public static final Block f_50055_ = register("dark_oak_leaves", new Block(p().m_60955_()));
+	public static final Block f_220838_ = register("mangrove_leaves", new Block(p().m_60955_()));
+	public static final Block f_271115_ = register("cherry_leaves", new Block(p().m_60955_()));
+	public static final Block f_50180_ = register("brown_mushroom_block", new Block(p()));
+	public static final Block f_50181_ = register("red_mushroom_block", new Block(p()));
+	public static final Block f_50182_ = register("mushroom_stem", new Block(p()));
+
+	// The end stone and the chorus plant that grows on it
+	public static final Block f_50259_ = register("end_stone", new Block(p()));
+	public static final Block f_50490_ = register("chorus_plant", new Block(p().m_60955_()));
+	public static final Block f_50491_ = register("chorus_flower", new ChorusFlowerBlock(p().m_60955_()));
+
 	// The other woods' blocks and the other colours' wool and beds, which the mod looks up by id
 	static {
 		for (String wood : List.of("spruce", "birch", "jungle", "acacia", "dark_oak", "mangrove", "cherry")) {
 			register(wood + "_fence", new FenceBlock(p().m_60955_()));
 			register(wood + "_fence_gate", new FenceGateBlock(p().m_60955_()));
-			register(wood + "_log", new Block(p()));
 			register("stripped_" + wood + "_log", new Block(p()));
 			register(wood + "_pressure_plate", new Block(p().m_60955_()));
 			register(wood + "_planks", new Block(p()));
