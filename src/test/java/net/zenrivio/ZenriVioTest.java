@@ -7,10 +7,17 @@ import org.junit.jupiter.api.Test;
 
 import host.Host;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.DyeColor;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.zenrivio.building.Building;
+import net.zenrivio.building.Doors;
+import net.zenrivio.building.Trapdoors;
+import net.zenrivio.decoration.ColoredLanterns;
 import net.zenrivio.decoration.Decoration;
+import net.zenrivio.decoration.Tables;
 import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
+import net.zenrivio.redstone.Lamps;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
 import net.zenrivio.worldgen.features.PMFeatures;
@@ -31,6 +38,12 @@ class ZenriVioTest {
 		assertTrue(ForgeRegistries.ITEMS.containsKey(CrystalClusters.ENDER_PEARL_CLUSTER.getId()));
 		assertTrue(Decoration.MESQUITE_LOG.isPresent());
 		assertTrue(PMFeatures.OWC_TREES.isPresent());
+		assertTrue(Building.RED_GLOWING_OBSIDIAN.isPresent());
+		assertTrue(Tables.SPRUCE_CRAFTING_TABLE.isPresent());
+		assertTrue(Doors.BLACKENED_OAK_DOOR.isPresent());
+		assertTrue(Trapdoors.SILVER_TRAPDOOR.isPresent());
+		assertTrue(ColoredLanterns.LANTERNS.get(DyeColor.RED).isPresent());
+		assertTrue(Lamps.LAMPS.get(DyeColor.RED).isPresent());
 	}
 	
 }

@@ -41,7 +41,7 @@ final class VanillaWorldgen {
 			new Tree(TreePlacements.f_195389_, "jungle", 1, 2), new Tree(TreePlacements.f_271402_, "cherry", 7, 3));
 
 	private static final List<ResourceKey<Biome>> BIOMES = List.of(Biomes.f_48149_, Biomes.f_48151_, Biomes.f_186762_,
-			Biomes.f_220594_, Biomes.f_271432_);
+			Biomes.f_220594_, Biomes.f_271432_, Biomes.f_48206_);
 
 	static void bootstrap(RegistryAccess access) {
 		Registry<ConfiguredFeature<?, ?>> configured = access.m_175515_(Registries.f_256911_);

@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.IronBarsBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -32,6 +33,12 @@ public class Decoration {
 	
 	// Plants
 	public static final RegistryObject<Block> PRICKLY_PEAR = register("prickly_pear", PricklyPear::new);
+	
+	// Structure blocks
+	public static final RegistryObject<Block> RUSTED_IRON_BARS = register("rusted_iron_bars",
+			() -> new IronBarsBlock(Properties.m_60926_(Blocks.f_50183_)));
+	public static final RegistryObject<Block> BLACKENED_OAK_BOOKSHELF = register("blackened_oak_bookshelf",
+			() -> new Block(Properties.m_60926_(Blocks.f_50078_)));
 	
 	private static RegistryObject<Block> register(String name, Supplier<Block> block) {
 		return BLOCKS.register(name, block);

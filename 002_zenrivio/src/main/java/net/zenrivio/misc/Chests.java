@@ -29,6 +29,15 @@ public class Chests {
 	
 	public static final Block BLACKENED_OAK_CHEST = chest(CustomChest.Type.BLACKENED_OAK, false);
 	public static final Block TRAPPED_BLACKENED_OAK_CHEST = chest(CustomChest.Type.BLACKENED_OAK, true);
+	// The vanilla woods' chests, found by name (e.g. spruce_chest) where a structure takes the biome's wood
+	static {
+		for (CustomChest.Type type : CustomChest.Type.values()) {
+			if (type.ordinal() > CustomChest.Type.BLACKENED_OAK.ordinal()) {
+				chest(type, false);
+				chest(type, true);
+			}
+		}
+	}
 	
 	public static final RegistryObject<BlockEntityType<CustomChestEntity>> CHEST_TILE = TILES.register("chest",
 			() -> BlockEntityType.Builder.<CustomChestEntity>m_155273_(CustomChestEntity::new, CHESTS.toArray(new Block[0])).m_58966_(null));

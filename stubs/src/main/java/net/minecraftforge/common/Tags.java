@@ -4,9 +4,20 @@ package net.minecraftforge.common;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.biome.Biome;
 
 public class Tags {
 	public static class Blocks {
 		public static final TagKey<net.minecraft.world.level.block.Block> END_STONES = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("forge", "end_stones"));
+	}
+
+	public static class Biomes {
+		public static final TagKey<Biome> IS_SWAMP = tag("is_swamp");
+		public static final TagKey<Biome> IS_COLD = tag("is_cold");
+		public static final TagKey<Biome> IS_CONIFEROUS = tag("is_coniferous");
+		public static final TagKey<Biome> IS_SNOWY = tag("is_snowy");
+		public static final TagKey<Biome> IS_DRY = tag("is_dry");
+
+		private static TagKey<Biome> tag(String name) { return TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("forge", name)); }
 	}
 }

@@ -32,7 +32,9 @@ public class CustomChest extends ChestBlock {
 	 */
 	public enum Type {
 		DUMMY1,
-		BLACKENED_OAK
+		BLACKENED_OAK,
+		// the vanilla woods, whose chests the structures use
+		OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK, MANGROVE, CHERRY
 	}
 	
 }

@@ -9,9 +9,13 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.base.PMConfig;
 import net.zenrivio.worldgen.features.foliage.OWCTrees;
 import net.zenrivio.worldgen.features.foliage.PMChorusPlant;
 import net.zenrivio.worldgen.features.foliage.PricklyPearGen;
+import net.zenrivio.worldgen.structures.SmallDarkDungeon;
+import net.zenrivio.worldgen.structures.UndergroundStructure;
+import net.zenrivio.worldgen.structures.VillageRuin;
 
 /**
  * The mod's features, and its placed-feature keys, as the biomes list them.
@@ -23,6 +27,12 @@ public class PMFeatures {
 	public static final RegistryObject<BasicFeature> OWC_TREES = FEATURES.register("owc_trees", OWCTrees::new);
 	public static final RegistryObject<BasicFeature> CHORUS_PLANT = FEATURES.register("chorus_plant", PMChorusPlant::new);
 	public static final RegistryObject<BasicFeature> PRICKLY_PEAR = FEATURES.register("prickly_pear", PricklyPearGen::new);
+	
+	// Small structures, with one UndergroundStructure per template
+	public static final RegistryObject<BasicFeature> SMALL_DARK_DUNGEON = FEATURES.register("small_dark_dungeon", SmallDarkDungeon::new);
+	public static final RegistryObject<BasicFeature> UNDERGROUND_RUIN = FEATURES.register("underground_ruin",
+			() -> new UndergroundStructure("underground_ruin", true, PMConfig.SETTINGS.structures.undergroundRuin));
+	public static final RegistryObject<BasicFeature> VILLAGE_RUIN = FEATURES.register("village_ruin", VillageRuin::new);
 	
 	// Shared by every underground biome
 	public static final ResourceKey<PlacedFeature> PSYCHEDELIC_LAVA_LAKE = key("psychedelic_lava_lake");

@@ -88,6 +88,11 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20526_ = spawnOnly("slime", MobCategory.MONSTER);
 	public static final EntityType<Mob> f_217012_ = spawnOnly("frog", MobCategory.CREATURE);
 	public static final EntityType<Mob> f_20489_ = spawnOnly("tropical_fish", MobCategory.WATER_AMBIENT);
+	// The other mobs of the small dark dungeon's spawner
+	public static final EntityType<Mob> f_20479_ = spawnOnly("spider", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20554_ = spawnOnly("cave_spider", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20558_ = spawnOnly("creeper", MobCategory.MONSTER);
+	public static final EntityType<Mob> f_20497_ = spawnOnly("wither_skeleton", MobCategory.MONSTER);
 
 	private static EntityType<Mob> spawnOnly(String id, MobCategory category) {
 		return Builder.<Mob>m_20704_((type, level) -> new Mob(type, level) {}, category).m_20712_(id);

@@ -12,6 +12,10 @@ public class Biomes {
 	public static final ResourceKey<Biome> f_186762_ = key("old_growth_birch_forest");
 	public static final ResourceKey<Biome> f_220594_ = key("deep_dark");
 	public static final ResourceKey<Biome> f_271432_ = key("cherry_grove");
+	public static final ResourceKey<Biome> f_48205_ = key("forest");
+	public static final ResourceKey<Biome> f_48179_ = key("flower_forest");
+	public static final ResourceKey<Biome> f_48206_ = key("taiga");
+	public static final ResourceKey<Biome> f_220595_ = key("mangrove_swamp");
 
 	private static ResourceKey<Biome> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_256952_, new ResourceLocation(name));

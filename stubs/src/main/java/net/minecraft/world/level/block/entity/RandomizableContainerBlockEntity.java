@@ -5,18 +5,32 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** A container whose slots are the subclass's list, with an optional loot table. */
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
 	protected ResourceLocation f_59605_;
+	protected long f_59606_;
 
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
 	protected abstract NonNullList<ItemStack> m_7086_();
 
 	protected abstract void m_6520_(NonNullList<ItemStack> items);
+
+	public void m_59626_(ResourceLocation lootTable, long seed) {
+		f_59605_ = lootTable;
+		f_59606_ = seed;
+	}
+
+	/** Gives the container at pos that loot table, with a seed drawn from rand. */
+	public static void m_222766_(BlockGetter world, RandomSource rand, BlockPos pos, ResourceLocation lootTable) {
+		if (world.m_7702_(pos) instanceof RandomizableContainerBlockEntity container)
+			container.m_59626_(lootTable, rand.m_188505_());
+	}
 
 	/** Reads the loot table; true when the tag has one. */
 	protected boolean m_59631_(CompoundTag tag) {
