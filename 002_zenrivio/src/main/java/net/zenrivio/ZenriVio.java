@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.zenrivio.base.data.PMLanguageProvider;
 import net.zenrivio.base.registry.PMRegistries;
+import net.zenrivio.monsters.Monsters;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -29,6 +30,7 @@ public class ZenriVio {
 		PMRegistries.ITEMS.register(bus);
 		
 		// Modules
+		Monsters.init();
 		
 		// Listeners
 		bus.register(this);
