@@ -11,7 +11,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.zenrivio.base.data.PMLanguageProvider;
 import net.zenrivio.base.registry.PMRegistries;
+import net.zenrivio.misc.Chests;
+import net.zenrivio.misc.Misc;
 import net.zenrivio.monsters.Monsters;
+import net.zenrivio.world.CrystalClusters;
+import net.zenrivio.world.DeepDarkBlocks;
 
 /**
  * The mod's start: Forge constructs it, and it hands the mod's registers and listeners to the mod
@@ -26,6 +30,14 @@ public class ZenriVio {
 	public ZenriVio() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Registers
+		Misc.TILES.register(bus);
+		Chests.BLOCKS.register(bus);
+		Chests.ITEMS.register(bus);
+		Chests.TILES.register(bus);
+		DeepDarkBlocks.BLOCKS.register(bus);
+		DeepDarkBlocks.ITEMS.register(bus);
+		CrystalClusters.BLOCKS.register(bus);
+		CrystalClusters.ITEMS.register(bus);
 		PMRegistries.ENTITIES.register(bus);
 		PMRegistries.ITEMS.register(bus);
 		
