@@ -13,6 +13,7 @@ import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
+import net.zenrivio.worldgen.features.PMFeatures;
 
 class ZenriVioTest {
 	
@@ -31,6 +32,7 @@ class ZenriVioTest {
 		assertTrue(Decoration.MESQUITE_LOG.isPresent());
 		assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation("zenrivio", "gargoyle")));
 		assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("zenrivio", "gargoyle_spawn_egg")));
+		assertTrue(PMFeatures.OWC_TREES.isPresent());
 	}
 	
 }

@@ -24,6 +24,7 @@ import net.zenrivio.monsters.Monsters;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
 import net.zenrivio.world.biome.PMBiomes;
+import net.zenrivio.worldgen.features.PMFeatures;
 import net.zenrivio.worldgen.features.foliage.PMFoliage;
 
 /**
@@ -50,6 +51,7 @@ public class ZenriVio {
 		Decoration.BLOCKS.register(bus);
 		PMRegistries.ENTITIES.register(bus);
 		PMRegistries.ITEMS.register(bus);
+		PMFeatures.FEATURES.register(bus);
 		
 		// Modules
 		Monsters.init();
