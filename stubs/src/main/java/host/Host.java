@@ -2,9 +2,16 @@
 package host;
 
 import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.RegistrySetBuilder;
@@ -12,8 +19,11 @@ import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -32,6 +42,9 @@ public final class Host {
 	private final IEventBus modBus = IEventBus.create();
 	private final Object mod;
 	private List<RegistrySetBuilder> registrySets;
+	// The client's layer definitions, which its renderers' context bakes from
+	private final Map<ModelLayerLocation, LayerDefinition> layerDefinitions = new HashMap<>();
+	private final EntityRendererProvider.Context rendererContext = new EntityRendererProvider.Context(layerDefinitions);
 
 	private Host(String modClass) throws ReflectiveOperationException {
 		// The game's bootstrap: vanilla content exists before any mod loads.
@@ -41,6 +54,7 @@ public final class Host {
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layerDefinitions));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 	}
@@ -60,6 +74,14 @@ public final class Host {
 	public Object mod() { return mod; }
 
 	public void post(Event event) { modBus.post(event); }
+
+	/** The client's renderer of that type, made from its registered provider with the host's context. */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<T> renderer(EntityType<T> type) {
+		return (EntityRenderer<T>) EntityRenderers.m_174049_(rendererContext).get(type);
+	}
+
+	public EntityRendererProvider.Context rendererContext() { return rendererContext; }
 
 	/** Builds the mod's data as runData does: fires GatherDataEvent and runs each provider into that folder. */
 	public DataGenerator runData(Path outputFolder) {

@@ -8,6 +8,7 @@ import org.apache.logging.log4j.Logger;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.DataGenerator;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -21,6 +22,7 @@ import net.zenrivio.decoration.Decoration;
 import net.zenrivio.misc.Chests;
 import net.zenrivio.misc.Misc;
 import net.zenrivio.monsters.Monsters;
+import net.zenrivio.monsters.client.CreatureSkins;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
 import net.zenrivio.world.biome.PMBiomes;
@@ -64,6 +66,13 @@ public class ZenriVio {
 	@SubscribeEvent
 	public void createAttributes(EntityAttributeCreationEvent event) {
 		PMRegistries.ATTRIBUTES.forEach((type, attributes) -> event.put(type.get(), attributes.get().m_22265_()));
+	}
+	
+	/** Client only: the monsters' layers and renderers are set up after registration, then Forge gets the layers. */
+	@SubscribeEvent
+	public void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+		Monsters.initClient();
+		CreatureSkins.LAYER_DEFS.forEach((location, layer) -> event.registerLayerDefinition(location, () -> layer));
 	}
 	
 	@SubscribeEvent

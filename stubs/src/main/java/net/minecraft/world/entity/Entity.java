@@ -63,4 +63,7 @@ public abstract class Entity {
 	public void m_20091_() { portalCooldown = 300; }
 
 	public DamageSources m_269291_() { return new DamageSources(); }
+
+	/** Nothing swims here. */
+	public boolean m_6067_() { return false; }
 }
