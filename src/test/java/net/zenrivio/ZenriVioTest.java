@@ -37,6 +37,8 @@ class ZenriVioTest {
 		assertTrue(CrystalClusters.REDSTONE_CRYSTAL_CLUSTER.isPresent());
 		assertTrue(ForgeRegistries.ITEMS.containsKey(CrystalClusters.ENDER_PEARL_CLUSTER.getId()));
 		assertTrue(Decoration.MESQUITE_LOG.isPresent());
+		assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation("zenrivio", "gargoyle")));
+		assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("zenrivio", "gargoyle_spawn_egg")));
 		assertTrue(PMFeatures.OWC_TREES.isPresent());
 		assertTrue(Building.RED_GLOWING_OBSIDIAN.isPresent());
 		assertTrue(Tables.SPRUCE_CRAFTING_TABLE.isPresent());
