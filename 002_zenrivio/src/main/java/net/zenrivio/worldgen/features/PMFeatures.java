@@ -13,9 +13,16 @@ import net.zenrivio.base.PMConfig;
 import net.zenrivio.worldgen.features.foliage.OWCTrees;
 import net.zenrivio.worldgen.features.foliage.PMChorusPlant;
 import net.zenrivio.worldgen.features.foliage.PricklyPearGen;
+import net.zenrivio.worldgen.structures.PostProcessedStructure;
 import net.zenrivio.worldgen.structures.SmallDarkDungeon;
 import net.zenrivio.worldgen.structures.UndergroundStructure;
 import net.zenrivio.worldgen.structures.VillageRuin;
+import net.zenrivio.worldgen.structures.postprocessors.BrickDungeonPostProcessor;
+import net.zenrivio.worldgen.structures.postprocessors.DarkDungeonPostProcessor;
+import net.zenrivio.worldgen.structures.postprocessors.MonasteryPostProcessor;
+import net.zenrivio.worldgen.structures.postprocessors.StructurePostProcessor;
+import net.zenrivio.worldgen.structures.postprocessors.TerrariumPostProcessor;
+import net.zenrivio.worldgen.structures.postprocessors.TraderTentPostProcessor;
 
 /**
  * The mod's features, and its placed-feature keys, as the biomes list them.
@@ -33,6 +40,13 @@ public class PMFeatures {
 	public static final RegistryObject<BasicFeature> UNDERGROUND_RUIN = FEATURES.register("underground_ruin",
 			() -> new UndergroundStructure("underground_ruin", true, PMConfig.SETTINGS.structures.undergroundRuin));
 	public static final RegistryObject<BasicFeature> VILLAGE_RUIN = FEATURES.register("village_ruin", VillageRuin::new);
+	
+	// Structures placed from their template, then post-processed
+	public static final RegistryObject<BasicFeature> BRICK_DUNGEON = processed("brick_dungeon", BrickDungeonPostProcessor::new);
+	public static final RegistryObject<BasicFeature> DARK_DUNGEON = processed("dark_dungeon", DarkDungeonPostProcessor::new);
+	public static final RegistryObject<BasicFeature> MONASTERY = processed("monastery", MonasteryPostProcessor::new);
+	public static final RegistryObject<BasicFeature> TERRARIUM = processed("terrarium", TerrariumPostProcessor::new);
+	public static final RegistryObject<BasicFeature> TRADER_TENT = processed("trader_tent", TraderTentPostProcessor::new);
 	
 	// Shared by every underground biome
 	public static final ResourceKey<PlacedFeature> PSYCHEDELIC_LAVA_LAKE = key("psychedelic_lava_lake");
@@ -60,6 +74,10 @@ public class PMFeatures {
 	public static final ResourceKey<PlacedFeature> HONEY_SPRING = key("honey_spring");
 	public static final ResourceKey<PlacedFeature> HONEY_CRYSTAL_ORE = key("honey_crystal_ore");
 	public static final ResourceKey<PlacedFeature> HONEY_CRYSTALS = key("honey_crystals");
+	
+	private static RegistryObject<BasicFeature> processed(String name, StructurePostProcessor.Constructor postProcessor) {
+		return FEATURES.register(name, () -> new PostProcessedStructure(name, postProcessor));
+	}
 	
 	public static ResourceKey<PlacedFeature> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation(ZenriVio.MOD_ID, name));

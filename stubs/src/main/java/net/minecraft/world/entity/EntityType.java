@@ -1,7 +1,10 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.animal.horse.TraderLlama;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -93,6 +96,16 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20554_ = spawnOnly("cave_spider", MobCategory.MONSTER);
 	public static final EntityType<Mob> f_20558_ = spawnOnly("creeper", MobCategory.MONSTER);
 	public static final EntityType<Mob> f_20497_ = spawnOnly("wither_skeleton", MobCategory.MONSTER);
+	// The structures' villagers, traders and animals
+	public static final EntityType<Villager> f_20492_ = Builder.<Villager>m_20704_(Villager::new, MobCategory.MISC).m_20712_("villager");
+	public static final EntityType<WanderingTrader> f_20494_ = Builder.<WanderingTrader>m_20704_(WanderingTrader::new, MobCategory.CREATURE)
+			.m_20712_("wandering_trader");
+	public static final EntityType<TraderLlama> f_20488_ = Builder.<TraderLlama>m_20704_(TraderLlama::new, MobCategory.CREATURE)
+			.m_20712_("trader_llama");
+	public static final EntityType<Mob> f_20557_ = spawnOnly("cow", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20520_ = spawnOnly("sheep", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20510_ = spawnOnly("pig", MobCategory.CREATURE);
+	public static final EntityType<Mob> f_20555_ = spawnOnly("chicken", MobCategory.CREATURE);
 
 	private static EntityType<Mob> spawnOnly(String id, MobCategory category) {
 		return Builder.<Mob>m_20704_((type, level) -> new Mob(type, level) {}, category).m_20712_(id);

@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -60,6 +61,13 @@ public class ChestBlockEntity extends RandomizableContainerBlockEntity {
 	public void m_5785_(Player player) {
 		if (!f_58859_ && !player.m_5833_())
 			openersCounter.m_155468_(player, f_58857_, m_58899_(), m_58900_());
+	}
+
+	/** Reads the loot table that a structure template gives the chest. */
+	@Override
+	public void m_142466_(CompoundTag tag) {
+		super.m_142466_(tag);
+		m_59631_(tag);
 	}
 
 	/** The lid's animation is not modelled: nothing is sent to clients. */
