@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.worldgen.features.CaveFeatures;
 import net.minecraft.data.worldgen.placement.TreePlacements;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -18,6 +19,8 @@ import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.SculkPatchFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.featuresize.TwoLayersFeatureSize;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.BlobFoliagePlacer;
@@ -26,7 +29,10 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlac
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Registers the vanilla tree keys (a tree of the wood its name gives) and biome keys (a plain temperate biome). */
+/**
+ * Registers the vanilla tree keys (a tree of the wood its name gives), the sculk patch (plain) and biome keys (a plain
+ * temperate biome).
+ */
 final class VanillaWorldgen {
 	private VanillaWorldgen() {}
 
@@ -55,6 +61,7 @@ final class VanillaWorldgen {
 			ResourceKey<ConfiguredFeature<?, ?>> key = ResourceKey.m_135785_(Registries.f_256911_, tree.key.m_135782_());
 			placed.register(tree.key, new PlacedFeature(configured.register(key, new ConfiguredFeature<>(Feature.f_65760_, config)), List.of()));
 		}
+		configured.register(CaveFeatures.f_236675_, new ConfiguredFeature<>(new SculkPatchFeature(), NoneFeatureConfiguration.f_67816_));
 		Registry<Biome> biomes = access.m_175515_(Registries.f_256952_);
 		for (ResourceKey<Biome> key : BIOMES)
 			biomes.register(key, new Biome.BiomeBuilder().m_47609_(0.5F).m_47611_(0.5F)

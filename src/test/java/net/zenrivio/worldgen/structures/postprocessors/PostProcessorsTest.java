@@ -132,13 +132,15 @@ class PostProcessorsTest {
 		assertEquals(Direction.NORTH, chest.m_61143_(ChestBlock.f_51478_));
 		assertEquals(BuiltInLootTables.f_78742_, ((CustomChestEntity) level.m_7702_(POS.m_7918_(5, 1, 5))).getLootTable());
 		assertTrue(at(level, 0, 2, 3).m_60713_(DeepDarkBlocks.POLISHED_DARKSTONE_BRICKS.get()));
+		// the sculk placeholder gives way to a sculk patch
+		assertTrue(at(level, 4, 1, 3).m_60795_() && at(level, 4, 0, 3).m_60713_(Blocks.f_220855_));
 	}
 	
 	@Test
 	void monasteryTakesTheBiomesColoursAndPlacesItsIllager() {
 		ServerLevel level = level(Biomes.f_271432_, Blocks.f_50069_);
 		place(PMFeatures.MONASTERY, level);
-		for (int x : new int[] {2, 4}) {
+		for (int x : new int[] {1, 5}) {
 			BlockState pane = at(level, x, 2, 0);
 			assertTrue(pane.m_60713_(Blocks.f_50362_));
 			assertTrue(pane.m_61143_(IronBarsBlock.f_52310_) && pane.m_61143_(IronBarsBlock.f_52312_));

@@ -115,6 +115,7 @@ public class Blocks {
 	public static final Block f_152591_ = register("deepslate_brick_slab", new SlabBlock(p()));
 	public static final Block f_152594_ = register("cracked_deepslate_bricks", new Block(p()));
 	public static final Block f_220844_ = register("mud_bricks", new Block(p()));
+	public static final Block f_220855_ = register("sculk", new Block(p()));
 
 	// The woods and huge mushrooms of the vanilla trees that the host's tree keys place
 	public static final Block f_50000_ = register("spruce_log", new Block(p()));
