@@ -1,6 +1,5 @@
 package net.zenrivio.building;
 
-import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.world.item.DyeColor;
@@ -10,18 +9,15 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.base.Utils;
 
 public class Building {
 	
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, ZenriVio.MOD_ID);
 	
 	// One glowing obsidian per dye colour, as "<colour>_glowing_obsidian"
-	public static final Map<DyeColor, RegistryObject<Block>> GLOWING_OBSIDIAN = new EnumMap<>(DyeColor.class);
-	static {
-		for (DyeColor color : DyeColor.values())
-			GLOWING_OBSIDIAN.put(color, BLOCKS.register(color.m_7912_() + "_glowing_obsidian",
-					() -> new Block(Properties.m_284310_().m_60953_(state -> 10))));
-	}
+	public static final Map<DyeColor, RegistryObject<Block>> GLOWING_OBSIDIAN = Utils.registerByColor(BLOCKS, "glowing_obsidian",
+			() -> new Block(Properties.m_284310_().m_60953_(state -> 10)));
 	public static final RegistryObject<Block> RED_GLOWING_OBSIDIAN = GLOWING_OBSIDIAN.get(DyeColor.RED);
 	
 }

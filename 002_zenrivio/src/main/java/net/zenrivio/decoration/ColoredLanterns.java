@@ -1,6 +1,5 @@
 package net.zenrivio.decoration;
 
-import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.world.item.DyeColor;
@@ -12,16 +11,14 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.base.Utils;
 
 public class ColoredLanterns {
 	
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, ZenriVio.MOD_ID);
 	
 	// One lantern per dye colour, as "<colour>_lantern"
-	public static final Map<DyeColor, RegistryObject<Block>> LANTERNS = new EnumMap<>(DyeColor.class);
-	static {
-		for (DyeColor color : DyeColor.values())
-			LANTERNS.put(color, BLOCKS.register(color.m_7912_() + "_lantern", () -> new LanternBlock(Properties.m_60926_(Blocks.f_50681_))));
-	}
+	public static final Map<DyeColor, RegistryObject<Block>> LANTERNS = Utils.registerByColor(BLOCKS, "lantern",
+			() -> new LanternBlock(Properties.m_60926_(Blocks.f_50681_)));
 	
 }

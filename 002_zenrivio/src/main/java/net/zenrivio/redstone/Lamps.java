@@ -1,6 +1,5 @@
 package net.zenrivio.redstone;
 
-import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.world.item.DyeColor;
@@ -12,16 +11,14 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.base.Utils;
 
 public class Lamps {
 	
 	public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, ZenriVio.MOD_ID);
 	
 	// One redstone lamp per dye colour, as "<colour>_redstone_lamp"
-	public static final Map<DyeColor, RegistryObject<Block>> LAMPS = new EnumMap<>(DyeColor.class);
-	static {
-		for (DyeColor color : DyeColor.values())
-			LAMPS.put(color, BLOCKS.register(color.m_7912_() + "_redstone_lamp", () -> new RedstoneLampBlock(Properties.m_60926_(Blocks.f_50261_))));
-	}
+	public static final Map<DyeColor, RegistryObject<Block>> LAMPS = Utils.registerByColor(BLOCKS, "redstone_lamp",
+			() -> new RedstoneLampBlock(Properties.m_60926_(Blocks.f_50261_)));
 	
 }
