@@ -20,8 +20,6 @@ public enum Direction implements StringRepresentable {
 
 	public Vec3i m_122436_() { return normal; }
 
-	public Axis m_122434_() { return axis; }
-
 	public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
 	@Override

@@ -41,8 +41,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		public ResourceKey<T> m_205785_() { return key; }
-
 		/** Filled when a bootstrap registers a value that was only referenced before. */
 		public void bind(T value) { this.value = value; }
 

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 /** Worldgen registry of the level: entries by key, as holders. */
 public class Registry<T> implements HolderGetter<T> {
@@ -34,11 +33,6 @@ public class Registry<T> implements HolderGetter<T> {
 
 	@Override
 	public Holder.Reference<T> m_255043_(ResourceKey<T> entryKey) { return m_246971_(entryKey); }
-
-	public T m_7745_(ResourceLocation id) {
-		Holder.Reference<T> holder = entries.get(ResourceKey.m_135785_(key, id));
-		return holder == null ? null : holder.m_203334_();
-	}
 
 	public Map<ResourceKey<T>, Holder.Reference<T>> entries() { return entries; }
 }

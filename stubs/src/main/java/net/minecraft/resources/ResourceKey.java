@@ -22,8 +22,6 @@ public final class ResourceKey<T> {
 
 	public ResourceLocation m_135782_() { return location; }
 
-	public ResourceLocation m_211136_() { return registryName; }
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);

@@ -30,8 +30,6 @@ public abstract class Entity {
 
 	public double m_20189_() { return z; }
 
-	public float m_146908_() { return yRot; }
-
 	public float m_146909_() { return xRot; }
 
 	public void m_6034_(double x, double y, double z) {

@@ -36,10 +36,6 @@ public class EntityType<T extends Entity> {
 
 	public float m_20679_() { return height; }
 
-	public boolean m_20672_() { return fireImmune; }
-
-	public int m_20681_() { return clientTrackingRange; }
-
 	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);

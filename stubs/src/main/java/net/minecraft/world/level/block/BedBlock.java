@@ -23,8 +23,6 @@ public class BedBlock extends HorizontalDirectionalBlock {
 		m_49959_(m_49966_().m_61124_(f_49440_, BedPart.FOOT));
 	}
 
-	public DyeColor m_49554_() { return color; }
-
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(f_54117_, f_49440_, f_49441_);

@@ -12,7 +12,5 @@ public class FluidState {
 
 	public Fluid m_76152_() { return type; }
 
-	public boolean m_76170_() { return source; }
-
 	public boolean m_76178_() { return type == Fluids.f_76191_; }
 }

@@ -4,5 +4,4 @@ package net.minecraft.world.level.material;
 public class Fluids {
 	public static final Fluid f_76191_ = new Fluid(0, false);
 	public static final FlowingFluid f_76193_ = new FlowingFluid(5);
-	public static final FlowingFluid f_76195_ = new FlowingFluid(30);
 }

@@ -21,8 +21,6 @@ public class BlockEntity {
 
 	public BlockEntityType<?> m_58903_() { return type; }
 
-	public Level m_58904_() { return f_58857_; }
-
 	public void m_142339_(Level level) { f_58857_ = level; }
 
 	public BlockPos m_58899_() { return f_58858_; }
@@ -30,8 +28,6 @@ public class BlockEntity {
 	public BlockState m_58900_() { return blockState; }
 
 	public void m_155250_(BlockState state) { blockState = state; }
-
-	public boolean m_58901_() { return f_58859_; }
 
 	public void m_7651_() { f_58859_ = true; }
 

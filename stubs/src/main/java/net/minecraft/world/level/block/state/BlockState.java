@@ -64,8 +64,6 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
-	public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockState other && block == other.block && values.equals(other.values);

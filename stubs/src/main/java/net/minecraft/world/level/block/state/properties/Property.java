@@ -15,8 +15,6 @@ public abstract class Property<T extends Comparable<T>> {
 
 	public String m_61708_() { return name; }
 
-	public Class<T> m_61709_() { return clazz; }
-
 	public abstract Collection<T> m_6908_();
 
 	public abstract String m_6940_(T value);
