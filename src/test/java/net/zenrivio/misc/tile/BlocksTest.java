@@ -9,8 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -79,7 +81,9 @@ class BlocksTest {
 		assertEquals(1, player.stat(Stats.f_12971_));
 		assertTrue(level.m_8055_(POS).m_61143_(BarrelBlock.f_49043_));
 		assertTrue(level.scheduledTicks().stream().anyMatch(tick -> tick.pos().equals(POS) && tick.type() == barrel));
-		// The player's menu no longer wraps the barrel, so the recount closes it
+		// The recount keeps it open while the player's menu wraps it, and closes it once none does
+		barrel.m_213897_(level.m_8055_(POS), level, POS, level.f_46441_);
+		assertTrue(level.m_8055_(POS).m_61143_(BarrelBlock.f_49043_));
 		player.f_36096_ = null;
 		barrel.m_213897_(level.m_8055_(POS), level, POS, level.f_46441_);
 		assertFalse(level.m_8055_(POS).m_61143_(BarrelBlock.f_49043_));
@@ -163,10 +167,14 @@ class BlocksTest {
 		BlockPos cluster = POS.m_122012_();
 		level.m_7731_(POS, Blocks.f_50069_.m_49966_(), 3);
 		level.m_7731_(cluster, Blocks.f_49990_.m_49966_(), 3);
-		BlockState placed = pearl.m_5573_(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, ItemStack.f_41583_,
-				new BlockHitResult(new Vec3(0, 0, 0), Direction.NORTH, POS, false)));
+		BlockPlaceContext context = new BlockPlaceContext(player, InteractionHand.MAIN_HAND, ItemStack.f_41583_,
+				new BlockHitResult(new Vec3(0, 0, 0), Direction.NORTH, POS, false));
+		BlockState placed = pearl.m_5573_(context);
 		assertEquals(Direction.NORTH, placed.m_61143_(CrystalCluster.f_52588_));
-		assertTrue(placed.m_61143_(CrystalCluster.TYPE) >= 0 && placed.m_61143_(CrystalCluster.TYPE) <= 3);
+		Set<Integer> types = new HashSet<>();
+		for (int i = 0; i < 40; i++)
+			types.add(pearl.m_5573_(context).m_61143_(CrystalCluster.TYPE));
+		assertEquals(Set.of(0, 1, 2, 3), types);
 		assertTrue(placed.m_61143_(CrystalCluster.WATERLOGGED));
 		level.m_7731_(cluster, placed, 3);
 		assertTrue(pearl.m_7898_(placed, level, cluster));

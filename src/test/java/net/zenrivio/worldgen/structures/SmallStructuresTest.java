@@ -154,6 +154,10 @@ class SmallStructuresTest {
 			ServerLevel level = HOST.newLevel(3);
 			level.setBiome(level.m_9598_().m_175515_(Registries.f_256952_).m_246971_(Biomes.f_48206_));
 			fill(level, new BlockPos(-1, 40, -1), new BlockPos(10, 63, 10), Blocks.f_50069_);
+			// A block standing on the ground: not flat
+			level.m_7731_(pos.m_7918_(1, 0, 1), Blocks.f_50069_.m_49966_(), 3);
+			assertFalse(place(PMFeatures.VILLAGE_RUIN, level, pos));
+			level.m_7731_(pos.m_7918_(1, 0, 1), Blocks.f_50016_.m_49966_(), 3);
 			assertTrue(place(PMFeatures.VILLAGE_RUIN, level, pos));
 			List<BlockState> states = states(level, new BlockPos(0, 40, 0), new BlockPos(8, 72, 8));
 			for (Block oak : List.of(Blocks.f_50154_, Blocks.f_50086_, Blocks.f_50705_, Blocks.f_50132_, Blocks.f_50192_,

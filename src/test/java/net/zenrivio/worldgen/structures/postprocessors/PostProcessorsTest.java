@@ -186,7 +186,7 @@ class PostProcessorsTest {
 		assertEquals(2, entities(level, TraderLlama.class, 1, 1, 5).size());
 		assertEquals(1, entities(level, WanderingTrader.class, 5, 1, 5).size());
 		assertTrue(at(level, 1, 1, 5).m_60795_() && at(level, 5, 1, 5).m_60795_());
-		assertTrue(none(level, 7, Blocks.f_50108_));
+		assertTrue(none(level, 7, Blocks.f_50108_) && !none(level, 7, block("cyan_wool")));
 		assertTrue(at(level, 3, 3, 3).m_60713_(block("zenrivio:cyan_lantern")));
 		assertTrue(at(level, 3, 1, 3).m_60713_(block("cyan_bed")) && at(level, 3, 1, 4).m_60713_(block("cyan_bed")));
 		assertEquals(BedPart.FOOT, at(level, 3, 1, 3).m_61143_(BedBlock.f_49440_));
