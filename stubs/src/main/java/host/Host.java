@@ -85,10 +85,16 @@ public final class Host {
 
 	/** Builds the mod's data as runData does: fires GatherDataEvent and runs each provider into that folder. */
 	public DataGenerator runData(Path outputFolder) {
-		DataGenerator generator = new DataGenerator(outputFolder);
-		modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
+		DataGenerator generator = gatherData(outputFolder);
 		for (DataProvider provider : generator.providers())
 			provider.m_213708_(new CachedOutput()).join();
+		return generator;
+	}
+
+	/** A generator holding the providers that the mod adds when its data is gathered. */
+	private DataGenerator gatherData(Path outputFolder) {
+		DataGenerator generator = new DataGenerator(outputFolder);
+		modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
 		return generator;
 	}
 
@@ -104,8 +110,7 @@ public final class Host {
 	/** The registry bootstraps that the mod hands to the data generator, gathered once. */
 	private synchronized List<RegistrySetBuilder> registrySets() {
 		if (registrySets == null) {
-			DataGenerator generator = new DataGenerator(Path.of(System.getProperty("java.io.tmpdir"), "zenrivio-data"));
-			modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
+			DataGenerator generator = gatherData(Path.of(System.getProperty("java.io.tmpdir"), "zenrivio-data"));
 			registrySets = generator.providers().stream().filter(p -> p instanceof DatapackBuiltinEntriesProvider)
 					.map(p -> ((DatapackBuiltinEntriesProvider) p).registrySet()).toList();
 		}

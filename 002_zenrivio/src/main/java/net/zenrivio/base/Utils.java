@@ -5,7 +5,9 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,6 +21,15 @@ public class Utils {
 	 */
 	public static ITag<Block> getBlockTag(TagKey<Block> tag) {
 		return ForgeRegistries.BLOCKS.tags().getTag(tag);
+	}
+	
+	/**
+	 * Registers the block and, under the same name, its item.
+	 */
+	public static RegistryObject<Block> registerWithItem(DeferredRegister<Block> blocks, DeferredRegister<Item> items, String name, Supplier<Block> block) {
+		RegistryObject<Block> object = blocks.register(name, block);
+		items.register(name, () -> new BlockItem(object.get(), new Item.Properties()));
+		return object;
 	}
 	
 	/**

@@ -2,13 +2,13 @@ package net.zenrivio.world;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.base.Utils;
 import net.zenrivio.world.blocks.CrystalCluster;
 
 /**
@@ -25,9 +25,7 @@ public class CrystalClusters {
 	public static final RegistryObject<Block> ENDER_PEARL_CLUSTER = register("ender_pearl_cluster", () -> new CrystalCluster(true, false));
 	
 	private static RegistryObject<Block> register(String name, Supplier<Block> block) {
-		RegistryObject<Block> object = BLOCKS.register(name, block);
-		ITEMS.register(name, () -> new BlockItem(object.get(), new Item.Properties()));
-		return object;
+		return Utils.registerWithItem(BLOCKS, ITEMS, name, block);
 	}
 	
 }

@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -24,6 +23,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.zenrivio.ZenriVio;
+import net.zenrivio.base.Utils;
 import net.zenrivio.misc.blocks.CustomBarrel;
 import net.zenrivio.misc.blocks.CustomHangingSign;
 import net.zenrivio.misc.blocks.CustomWallHangingSign;
@@ -93,9 +93,7 @@ public class DeepDarkBlocks {
 			() -> new DeepDarkSapling(grower(GLOWING_OAK_TREE), true));
 	
 	private static RegistryObject<Block> register(String name, Supplier<Block> block) {
-		RegistryObject<Block> object = BLOCKS.register(name, block);
-		ITEMS.register(name, () -> new BlockItem(object.get(), new Item.Properties()));
-		return object;
+		return Utils.registerWithItem(BLOCKS, ITEMS, name, block);
 	}
 	
 	private static Block stone() {

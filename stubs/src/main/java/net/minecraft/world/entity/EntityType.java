@@ -15,17 +15,12 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune;
-	private final int clientTrackingRange;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune,
-			int clientTrackingRange) {
+	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
 		this.category = category;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
-		this.clientTrackingRange = clientTrackingRange;
 	}
 
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
@@ -45,8 +40,6 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private float width = 0.6F, height = 1.8F;
-		private boolean fireImmune;
-		private int clientTrackingRange = 5;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -63,18 +56,14 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> m_20719_() {
-			fireImmune = true;
-			return this;
-		}
+		/** Fire immunity: nothing burns here. */
+		public Builder<T> m_20719_() { return this; }
 
-		public Builder<T> m_20717_(int range) {
-			clientTrackingRange = range;
-			return this;
-		}
+		/** Client tracking range: nothing is sent here. */
+		public Builder<T> m_20717_(int range) { return this; }
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, width, height, fireImmune, clientTrackingRange);
+			return new EntityType<>(factory, category, width, height);
 		}
 	}
 

@@ -15,11 +15,9 @@ import net.minecraft.world.level.block.state.properties.BedPart;
 public class BedBlock extends HorizontalDirectionalBlock {
 	public static final EnumProperty<BedPart> f_49440_ = EnumProperty.m_61587_("part", BedPart.class);
 	public static final BooleanProperty f_49441_ = BooleanProperty.m_61465_("occupied");
-	private final DyeColor color;
 
 	public BedBlock(DyeColor color, Properties properties) {
 		super(properties);
-		this.color = color;
 		m_49959_(m_49966_().m_61124_(f_49440_, BedPart.FOOT));
 	}
 

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.material;
 
 public class FlowingFluid extends Fluid {
-	public FlowingFluid(int tickDelay) { super(tickDelay, true); }
+	public FlowingFluid(int tickDelay) { super(tickDelay); }
 
 	public FluidState m_76068_(boolean falling) { return m_76145_(); }
 }

@@ -3,12 +3,8 @@ package net.minecraft.world.level.material;
 
 public class FluidState {
 	private final Fluid type;
-	private final boolean source;
 
-	FluidState(Fluid type, boolean source) {
-		this.type = type;
-		this.source = source;
-	}
+	FluidState(Fluid type) { this.type = type; }
 
 	public Fluid m_76152_() { return type; }
 

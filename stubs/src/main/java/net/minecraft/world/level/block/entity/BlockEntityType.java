@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -12,12 +10,8 @@ public class BlockEntityType<T extends BlockEntity> {
 	public static final BlockEntityType<SpawnerBlockEntity> f_58925_ = Builder.<SpawnerBlockEntity>m_155273_(SpawnerBlockEntity::new,
 			Blocks.f_50085_).m_58966_(null);
 	private final BlockEntitySupplier<? extends T> factory;
-	private final Set<Block> validBlocks;
 
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-		this.factory = factory;
-		this.validBlocks = validBlocks;
-	}
+	private BlockEntityType(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {
@@ -26,17 +20,13 @@ public class BlockEntityType<T extends BlockEntity> {
 
 	public static final class Builder<T extends BlockEntity> {
 		private final BlockEntitySupplier<? extends T> factory;
-		private final Set<Block> validBlocks;
 
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-			this.factory = factory;
-			this.validBlocks = validBlocks;
-		}
+		private Builder(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-			return new Builder<>(factory, Set.of(blocks));
+			return new Builder<>(factory);
 		}
 
-		public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory, validBlocks); }
+		public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory); }
 	}
 }
