@@ -17,13 +17,16 @@ import com.google.gson.JsonParser;
 
 import host.Host;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.zenrivio.monsters.gargoyle.Gargoyle;
+import net.zenrivio.monsters.werewolf.Werewolf;
 
 class MonstersTest {
 	
@@ -43,10 +46,14 @@ class MonstersTest {
 		SpawnEggItem illagerEgg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(id("werewolf_illager_spawn_egg"));
 		assertEquals(List.of(0x747474, 0xFF9C59, 0xB0B0B0, 0xC700D1),
 				List.of(gargoyleEgg.m_43211_(0), gargoyleEgg.m_43211_(1), illagerEgg.m_43211_(0), illagerEgg.m_43211_(1)));
+		assertEquals(List.of(gargoyle, illager), List.of(gargoyleEgg.m_43228_(null), illagerEgg.m_43228_(null)));
 		assertFalse(ForgeRegistries.ITEMS.containsKey(id("werewolf_spawn_egg")));
 		
-		// The state follows what the gargoyle does at each tick; the variant is kept as set.
-		Gargoyle stone = Monsters.GARGOYLE.get().m_20615_(host.newLevel(0));
+		// The state follows what the gargoyle does at each tick; the variant is kept as set. With a player four blocks away, a tick
+		// makes the gargoyle attack and the werewolf aggressive.
+		ServerLevel level = host.newLevel(0);
+		Gargoyle stone = Monsters.GARGOYLE.get().m_20615_(level);
+		Werewolf wolf = Monsters.WEREWOLF.get().m_20615_(level);
 		stone.m_28464_(Gargoyle.Variant.MOSSY);
 		stone.m_6853_(true);
 		stone.m_8119_();
@@ -54,9 +61,13 @@ class MonstersTest {
 		stone.m_6853_(false);
 		stone.m_8119_();
 		assertEquals(Gargoyle.State.FLYING, stone.getState());
-		stone.m_21561_(true);
+		Player player = new Player(level);
+		player.m_6034_(4, 0, 0);
+		level.m_7967_(player);
 		stone.m_8119_();
+		wolf.m_8119_();
 		assertEquals(Gargoyle.State.ATTACKING, stone.getState());
+		assertTrue(wolf.m_5912_());
 		assertEquals("mossy", stone.m_28554_().m_7912_());
 		
 		host.runData(out);

@@ -11,11 +11,13 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import host.Host;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.item.Items;
 import net.zenrivio.monsters.Monsters;
 import net.zenrivio.monsters.gargoyle.Gargoyle;
 import net.zenrivio.monsters.werewolf.Werewolf;
@@ -42,18 +44,19 @@ class MonsterClientTest {
 		for (ResourceLocation texture : List.of(stone, gargoyles.m_5478_(gargoyle), werewolves.m_5478_(werewolf), illagers.m_5478_(illager)))
 			assertNotNull(getClass().getResource("/assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture.toString());
 		
-		// The werewolf illager shows its held item only while aggressive.
-		ItemStack held = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("zenrivio", "werewolf_illager_spawn_egg")), 1);
-		illager.m_21008_(InteractionHand.MAIN_HAND, held);
+		// The werewolf illager spawns with its axe and shows it once a player four blocks away makes it aggressive.
+		illager.m_6518_(level, level.m_6436_(BlockPos.f_121853_), MobSpawnType.STRUCTURE, null, null);
 		List<ItemStack> rendered = host.rendererContext().m_234598_().rendered;
 		illagers.m_7392_(illager, 0, 0, new PoseStack(), null, 0);
 		assertEquals(List.of(), rendered);
-		illager.m_21561_(true);
+		Player player = new Player(level);
+		player.m_6034_(4, 0, 0);
+		level.m_7967_(player);
+		illager.m_8119_();
 		illagers.m_7392_(illager, 0, 0, new PoseStack(), null, 0);
-		assertEquals(List.of(held), rendered);
+		assertEquals(List.of(Items.f_42386_), rendered.stream().map(ItemStack::m_41720_).toList());
 		
-		// At 9/25 s of its attack the gargoyle's arms are raised by 142.5 degrees; the heads follow the look.
-		gargoyle.m_21561_(true);
+		// The player makes the gargoyle attack: 9/25 s into it, its arms are raised by 142.5 degrees; the heads follow the look.
 		gargoyle.m_8119_();
 		GargoyleModel gargoyleModel = gargoyles.m_7200_();
 		gargoyleModel.m_6973_(gargoyle, 0, 0, 9 / 25F * 20, 30, -20);

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -21,6 +23,12 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		health = Math.max(0.0F, health - amount);
 		return true;
+	}
+
+	/** Its type's base value: nothing modifies an attribute here. */
+	@SuppressWarnings("unchecked")
+	public double m_21133_(Attribute attribute) {
+		return DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) m_6095_()).m_22245_(attribute);
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.f_41583_); }
