@@ -3,10 +3,12 @@ package host;
 
 import java.util.List;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.features.CaveFeatures;
+import net.minecraft.data.worldgen.placement.MiscOverworldPlacements;
 import net.minecraft.data.worldgen.placement.TreePlacements;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -17,8 +19,10 @@ import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.LakeFeature;
 import net.minecraft.world.level.levelgen.feature.SculkPatchFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
@@ -30,8 +34,8 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Registers the vanilla tree keys (a tree of the wood its name gives), the sculk patch (plain) and biome keys (a plain
- * temperate biome).
+ * Registers the vanilla tree keys (a tree of the wood its name gives), the sculk patch (plain), the lava lakes (a lake of
+ * lava in stone) and biome keys (a plain temperate biome).
  */
 final class VanillaWorldgen {
 	private VanillaWorldgen() {}
@@ -62,6 +66,9 @@ final class VanillaWorldgen {
 			placed.register(tree.key, new PlacedFeature(configured.register(key, new ConfiguredFeature<>(Feature.f_65760_, config)), List.of()));
 		}
 		configured.register(CaveFeatures.f_236675_, new ConfiguredFeature<>(new SculkPatchFeature(), NoneFeatureConfiguration.f_67816_));
+		for (ResourceKey<PlacedFeature> lake : List.of(MiscOverworldPlacements.f_195266_, MiscOverworldPlacements.f_195267_))
+			placed.register(lake, new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(Feature.f_65783_, new LakeFeature.Configuration(
+					BlockStateProvider.m_191382_(Blocks.f_49991_), BlockStateProvider.m_191382_(Blocks.f_50069_)))), List.of()));
 		Registry<Biome> biomes = access.m_175515_(Registries.f_256952_);
 		for (ResourceKey<Biome> key : BIOMES)
 			biomes.register(key, new Biome.BiomeBuilder().m_47609_(0.5F).m_47611_(0.5F)

@@ -31,7 +31,9 @@ import net.zenrivio.monsters.client.CreatureSkins;
 import net.zenrivio.redstone.Lamps;
 import net.zenrivio.world.CrystalClusters;
 import net.zenrivio.world.DeepDarkBlocks;
+import net.zenrivio.world.PMFluids;
 import net.zenrivio.world.biome.PMBiomes;
+import net.zenrivio.worldgen.carver.PMCarvers;
 import net.zenrivio.worldgen.features.PMFeatures;
 import net.zenrivio.worldgen.features.foliage.PMFoliage;
 
@@ -49,6 +51,8 @@ public class ZenriVio {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		// Registers
 		Misc.TILES.register(bus);
+		Misc.BLOCKS.register(bus);
+		Misc.ITEMS.register(bus);
 		Chests.BLOCKS.register(bus);
 		Chests.ITEMS.register(bus);
 		Chests.TILES.register(bus);
@@ -60,6 +64,9 @@ public class ZenriVio {
 		PMRegistries.ENTITIES.register(bus);
 		PMRegistries.ITEMS.register(bus);
 		PMFeatures.FEATURES.register(bus);
+		PMFluids.FLUID_TYPES.register(bus);
+		PMFluids.FLUIDS.register(bus);
+		PMFluids.BLOCKS.register(bus);
 		Building.BLOCKS.register(bus);
 		Doors.BLOCKS.register(bus);
 		Trapdoors.BLOCKS.register(bus);
@@ -90,8 +97,11 @@ public class ZenriVio {
 	@SubscribeEvent
 	public void gatherData(GatherDataEvent event) {
 		DataGenerator generator = event.getGenerator();
-		// The worldgen entries: configured features, placed features and biomes
-		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(), new RegistrySetBuilder().m_254916_(Registries.f_256911_, PMFoliage::bootstrapConfigured).m_254916_(Registries.f_256988_, PMFoliage::bootstrapPlaced).m_254916_(Registries.f_256952_, PMBiomes::bootstrap), Set.of(MOD_ID)));
+		// The worldgen entries: configured features, placed features, carvers and biomes
+		generator.addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(generator.getPackOutput(), event.getLookupProvider(), new RegistrySetBuilder().m_254916_(Registries.f_256911_, PMFoliage::bootstrapConfigured).m_254916_(Registries.f_256988_, context -> {
+			PMFoliage.bootstrapPlaced(context);
+			PMFeatures.bootstrapPlaced(context);
+		}).m_254916_(Registries.f_257003_, PMCarvers::bootstrap).m_254916_(Registries.f_256952_, PMBiomes::bootstrap), Set.of(MOD_ID)));
 		// The language files
 		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "en_us"));
 		generator.addProvider(event.includeClient(), new PMLanguageProvider(generator.getPackOutput(), "es_es"));

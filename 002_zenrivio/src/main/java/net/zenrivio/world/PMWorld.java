@@ -14,7 +14,7 @@ public class PMWorld {
 	 */
 	public static boolean isFiller(LevelAccessor world, BlockPos pos, boolean includeAir) {
 		BlockState state = world.m_8055_(pos);
-		return (includeAir && state.m_60795_()) || state.m_204336_(BlockTags.f_144266_) || state.m_204336_(BlockTags.f_144274_);
+		return (includeAir && state.m_60795_()) || state.m_204336_(BlockTags.f_13061_) || state.m_204336_(BlockTags.f_144274_);
 	}
 	
 	/**

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -31,11 +32,11 @@ class FoliageFeaturesTest {
 	
 	private static final ServerLevel LEVEL = Host.load("net.zenrivio.ZenriVio").newLevel(7);
 	
-	/** The underground biomes' placed trees at pos, in that biome, as the biome places them. */
+	/** The underground biomes' tree feature at pos, in that biome. */
 	private static boolean owcTrees(ResourceKey<Biome> biome, BlockPos pos) {
 		LEVEL.setBiome(pos, LEVEL.m_9598_().m_175515_(Registries.f_256952_).m_246971_(biome));
 		LEVEL.setBiome(pos.m_7495_(), LEVEL.m_9598_().m_175515_(Registries.f_256952_).m_246971_(biome));
-		return LEVEL.m_9598_().m_175515_(Registries.f_256988_).m_246971_(PMFoliage.OWC_TREES).m_203334_().m_226357_(LEVEL, null, LEVEL.f_46441_, pos);
+		return place(PMFeatures.OWC_TREES.get(), pos);
 	}
 	
 	private static boolean place(BasicFeature feature, BlockPos pos) {
@@ -73,6 +74,27 @@ class FoliageFeaturesTest {
 				assertTrue(is(sand.m_7495_(), Blocks.f_50125_));
 		}
 		assertTrue(placed > 0 && placed < 30 && desert > 0 && desert < 15, placed + " " + desert);
+	}
+	
+	@Test
+	void theUndergroundBiomesPlaceTheirTreesOnTheCaveFloorOfTheChunk() {
+		for (ResourceKey<Biome> biome : List.of(PMBiomes.UNDERGROUND_AUTUMN_FOREST, Biomes.f_271432_)) {
+			// A cave under the chunk at x 16 to 31: a stone floor at y 0, air up to y 16, stone above up to y 64
+			ServerLevel level = Host.load("net.zenrivio.ZenriVio").newLevel(3);
+			level.setBiome(level.m_9598_().m_175515_(Registries.f_256952_).m_246971_(biome));
+			for (BlockPos pos : BlockPos.m_121940_(new BlockPos(0, 0, 0), new BlockPos(47, 64, 15)))
+				if (pos.m_123342_() == 0 || pos.m_123342_() > 16)
+					level.m_7731_(pos, Blocks.f_50069_.m_49966_(), 3);
+			level.m_9598_().m_175515_(Registries.f_256988_).m_246971_(PMFoliage.OWC_TREES).m_203334_()
+					.m_226357_(level, null, level.f_46441_, new BlockPos(16, -64, 0));
+			int trees = 0;
+			for (BlockPos pos : BlockPos.m_121940_(new BlockPos(0, 1, 0), new BlockPos(47, 16, 15))) {
+				boolean log = level.m_8055_(pos).m_60713_(Blocks.f_49999_);
+				assertFalse(log && (pos.m_123341_() < 16 || pos.m_123341_() > 31));
+				trees += log && pos.m_123342_() == 1 ? 1 : 0;
+			}
+			assertEquals(biome == Biomes.f_271432_, trees == 0, biome + " " + trees);
+		}
 	}
 	
 	@Test

@@ -35,4 +35,7 @@ public class Registry<T> implements HolderGetter<T> {
 	public Holder.Reference<T> m_255043_(ResourceKey<T> entryKey) { return m_246971_(entryKey); }
 
 	public Map<ResourceKey<T>, Holder.Reference<T>> entries() { return entries; }
+
+	@Override
+	public String toString() { return key.m_135782_().toString(); }
 }

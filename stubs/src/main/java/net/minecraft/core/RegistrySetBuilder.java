@@ -2,7 +2,10 @@
 package net.minecraft.core;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
@@ -16,10 +19,19 @@ public class RegistrySetBuilder {
 		return this;
 	}
 
-	/** Runs the bootstraps in the order they were added; lookups give holders that a later registration binds. */
+	/**
+	 * Runs the bootstraps in the order they were added; lookups give holders that a later registration binds. A key
+	 * that was looked up and never registered fails the build.
+	 */
 	public void runInto(RegistryAccess access) {
+		Set<Registry<?>> used = new LinkedHashSet<>();
 		for (Entry<?> entry : entries)
-			entry.run(access);
+			entry.run(access, used);
+		for (Registry<?> registry : used) {
+			List<?> unbound = registry.entries().entrySet().stream().filter(e -> !e.getValue().m_203633_()).map(Map.Entry::getKey).toList();
+			if (!unbound.isEmpty())
+				throw new IllegalStateException("Unbound values in registry " + registry + ": " + unbound);
+		}
 	}
 
 	@FunctionalInterface
@@ -28,8 +40,9 @@ public class RegistrySetBuilder {
 	}
 
 	private record Entry<T>(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-		void run(RegistryAccess access) {
+		void run(RegistryAccess access, Set<Registry<?>> used) {
 			Registry<T> registry = access.m_175515_(key);
+			used.add(registry);
 			bootstrap.m_254890_(new BootstapContext<>() {
 				@Override
 				public Holder.Reference<T> m_255272_(ResourceKey<T> entryKey, T value) {
@@ -43,6 +56,7 @@ public class RegistrySetBuilder {
 				@Override
 				public <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> other) {
 					Registry<S> lookup = access.m_175515_(other);
+					used.add(lookup);
 					return lookup::reference;
 				}
 			});

@@ -8,9 +8,11 @@ import net.minecraft.core.HolderGetter;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.util.random.SimpleWeightedRandomList;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.HugeMushroomFeatureConfiguration;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
 import net.minecraft.world.level.levelgen.feature.featuresize.TwoLayersFeatureSize;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.BlobFoliagePlacer;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.feature.stateproviders.WeightedStateProvider;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.zenrivio.decoration.Decoration;
@@ -27,7 +30,7 @@ import net.zenrivio.worldgen.features.PMFeatures;
 
 /**
  * The mod's trees and huge mushrooms: their keys, and the configured and placed features behind
- * them. Each placed key places the configured feature of the same id where it is asked to.
+ * them. Each tree's placed key places the configured feature of the same id where it is asked to.
  */
 public class PMFoliage {
 	
@@ -79,8 +82,14 @@ public class PMFoliage {
 		for (ResourceKey<PlacedFeature> key : List.of(MESQUITE_PLACER, PALO_VERDE_PLACER, TR_OAK, TR_BIRCH, BLUE_AUTUMN_TREE,
 				ORANGE_AUTUMN_TREE, RED_AUTUMN_TREE, YELLOW_AUTUMN_TREE, RED_MUSHROOM, BROWN_MUSHROOM, HUGE_GLOWSHROOM_PLACER))
 			context.m_255272_(key, new PlacedFeature(features.m_255043_(configured(key)), List.of()));
-		// The underground biomes' trees: OWCTrees picks the tree by biome where it is asked to
-		context.m_255272_(OWC_TREES, new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(PMFeatures.OWC_TREES.get(), NoneFeatureConfiguration.f_67816_)), List.of()));
+		// Grass and ferns, and brown and red mushrooms, in patches on cave floors
+		PMFeatures.patch(context, OWC_FOLIAGE, new WeightedStateProvider(SimpleWeightedRandomList.<BlockState>m_146263_()
+				.m_146271_(Blocks.f_50034_.m_49966_(), 3).m_146271_(Blocks.f_50035_.m_49966_(), 1)), 8);
+		PMFeatures.patch(context, OWC_SHROOMS, new WeightedStateProvider(SimpleWeightedRandomList.<BlockState>m_146263_()
+				.m_146271_(Blocks.f_50072_.m_49966_(), 1).m_146271_(Blocks.f_50073_.m_49966_(), 1)), 2);
+		// The underground biomes' trees: OWCTrees picks the tree by biome on 256 cave-floor spots a chunk, and keeps
+		// 1 in treeSpacing of them
+		context.m_255272_(OWC_TREES, new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(PMFeatures.OWC_TREES.get(), NoneFeatureConfiguration.f_67816_)), PMFeatures.caveFloor(256)));
 	}
 	
 	private static ResourceKey<ConfiguredFeature<?, ?>> configured(ResourceKey<PlacedFeature> placed) {

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,6 +28,8 @@ public class Block extends BlockBehaviour implements IForgeBlock {
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
+
+	public Holder<Block> m_204297_() { return Holder.m_205709_(this); }
 
 	protected final void m_49959_(BlockState state) { defaultState = state; }
 

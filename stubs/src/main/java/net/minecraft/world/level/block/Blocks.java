@@ -142,6 +142,15 @@ public class Blocks {
 	public static final Block f_50490_ = register("chorus_plant", new Block(p().m_60955_()));
 	public static final Block f_50491_ = register("chorus_flower", new ChorusFlowerBlock(p().m_60955_()));
 
+	// The lava, ores and mushrooms that the mod's underground features place
+	public static final Block f_49991_ = register("lava", new LiquidBlock(Fluids.f_76195_, p().m_60955_()));
+	public static final Block f_50141_ = register("glowstone", new Block(p().m_60953_(state -> 15)));
+	public static final Block f_50080_ = register("obsidian", new Block(p()));
+	public static final Block f_50450_ = register("magma_block", new Block(p()));
+	public static final Block f_50137_ = register("basalt", new Block(p()));
+	public static final Block f_50072_ = register("brown_mushroom", new Block(p().m_60910_()));
+	public static final Block f_50073_ = register("red_mushroom", new Block(p().m_60910_()));
+
 	// The other woods' blocks and the other colours' wool and beds, which the mod looks up by id
 	static {
 		for (String wood : List.of("spruce", "birch", "jungle", "acacia", "dark_oak", "mangrove", "cherry")) {

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Fluid {
 	private final int tickDelay;
@@ -15,4 +17,7 @@ public class Fluid {
 	public FluidState m_76145_() { return defaultState; }
 
 	public int m_6718_(LevelReader world) { return tickDelay; }
+
+	/** The block that holds this fluid in the world; none for the empty fluid. */
+	protected BlockState m_5804_(FluidState state) { return Blocks.f_50016_.m_49966_(); }
 }

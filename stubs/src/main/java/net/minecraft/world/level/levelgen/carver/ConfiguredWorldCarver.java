@@ -1,6 +1,6 @@
 // Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
 package net.minecraft.world.level.levelgen.carver;
 
-/** A carver with its settings; nothing carves in the stand-in, so it holds only its name. */
-public record ConfiguredWorldCarver<WC>(String name) {
+/** A carver with its settings; the stand-in has no carving stage, so they are held as data. */
+public record ConfiguredWorldCarver<WC extends CarverConfiguration>(WorldCarver<WC> f_64847_, WC f_64848_) {
 }

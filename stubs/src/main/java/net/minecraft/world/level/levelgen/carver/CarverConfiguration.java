@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.20.1: only what zenrivio calls.
+package net.minecraft.world.level.levelgen.carver;
+
+public interface CarverConfiguration {
+}
