@@ -38,6 +38,7 @@ import net.minecraft.world.level.block.BarrelBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -147,6 +148,32 @@ class BlocksTest {
 	}
 	
 	@Test
+	void aTrappedChestsSignalFollowsItsViewersDirectlyOnlyUpwardAndAnUntrappedOneGivesNone() {
+		ServerLevel level = HOST.newLevel(7);
+		Block trapped = Chests.TRAPPED_BLACKENED_OAK_CHEST;
+		Block chest = Chests.BLACKENED_OAK_CHEST;
+		BlockState state = trapped.m_49966_();
+		level.m_7731_(POS, state, 3);
+		level.m_7731_(POS.m_6630_(3), chest.m_49966_(), 3);
+		CustomChestEntity tile = (CustomChestEntity) level.m_7702_(POS);
+		Player first = new Player(level);
+		Player second = new Player(level);
+		first.m_5893_(tile);
+		assertEquals(1, trapped.m_6378_(state, level, POS, Direction.NORTH));
+		second.m_5893_(tile);
+		assertEquals(List.of(2, 2, 0), List.of(trapped.m_6378_(state, level, POS, Direction.NORTH),
+				trapped.m_6376_(state, level, POS, Direction.UP), trapped.m_6376_(state, level, POS, Direction.DOWN)));
+		tile.m_5785_(first);
+		tile.m_5785_(second);
+		assertEquals(0, trapped.m_6378_(state, level, POS, Direction.NORTH));
+		assertTrue(trapped.m_7899_(state));
+		
+		first.m_5893_((CustomChestEntity) level.m_7702_(POS.m_6630_(3)));
+		assertFalse(chest.m_7899_(chest.m_49966_()));
+		assertEquals(0, chest.m_6378_(chest.m_49966_(), level, POS.m_6630_(3), Direction.NORTH));
+	}
+	
+	@Test
 	void deepDarkSaplingsStandOnDeepDarkGroundAndSaplingGroundButNotStoneAndTheGlowingOneGivesLight() {
 		ServerLevel level = HOST.newLevel(4);
 		Block sapling = DeepDarkBlocks.BLACKENED_OAK_SAPLING.get();
@@ -157,6 +184,34 @@ class BlocksTest {
 		}
 		assertEquals(7, DeepDarkBlocks.GLOWING_OAK_SAPLING.get().m_49966_().m_60791_());
 		assertEquals(0, sapling.m_49966_().m_60791_());
+	}
+	
+	@Test
+	void boneMealOrRandomTicksGrowADeepDarkSaplingsTreeOnDarkstoneAndNoneWithoutRoom() {
+		ServerLevel level = HOST.newLevel(8);
+		SaplingBlock blackened = (SaplingBlock) DeepDarkBlocks.BLACKENED_OAK_SAPLING.get();
+		SaplingBlock glowing = (SaplingBlock) DeepDarkBlocks.GLOWING_OAK_SAPLING.get();
+		List<BlockPos> spots = List.of(POS, POS.m_7918_(20, 0, 0), POS.m_7918_(40, 0, 0));
+		for (BlockPos spot : spots) {
+			level.m_7731_(spot.m_7495_(), DeepDarkBlocks.DARKSTONE.get().m_49966_(), 3);
+			level.m_7731_(spot, (spot == spots.get(1) ? glowing : blackened).m_49966_(), 3);
+		}
+		level.m_7731_(spots.get(2).m_6630_(2), Blocks.f_50069_.m_49966_(), 3);
+		for (int i = 0; i < 100; i++) {
+			// Bone meal on the blackened oaks, as the game applies it; random ticks on the glowing oak
+			for (BlockPos spot : List.of(spots.get(0), spots.get(2))) {
+				BlockState state = level.m_8055_(spot);
+				if (state.m_60713_(blackened) && blackened.m_7370_(level, spot, state, false) && blackened.m_214167_(level, level.f_46441_, spot, state))
+					blackened.m_214148_(level, level.f_46441_, spot, state);
+			}
+			if (level.m_8055_(spots.get(1)).m_60713_(glowing))
+				glowing.m_213898_(level.m_8055_(spots.get(1)), level, spots.get(1), level.f_46441_);
+		}
+		assertTrue(level.m_8055_(POS).m_60713_(DeepDarkBlocks.BLACKENED_OAK_LOG.get()));
+		assertTrue(level.m_8055_(POS.m_6630_(5)).m_60713_(DeepDarkBlocks.BLACKENED_OAK_LEAVES.get()));
+		assertTrue(level.m_8055_(spots.get(1)).m_60713_(DeepDarkBlocks.GLOWING_OAK_LOG.get()));
+		assertTrue(level.m_8055_(spots.get(1).m_6630_(5)).m_60713_(DeepDarkBlocks.GLOWING_OAK_LEAVES.get()));
+		assertEquals(blackened.m_49966_().m_61124_(SaplingBlock.f_55973_, 1), level.m_8055_(spots.get(2)));
 	}
 	
 	@Test

@@ -1,8 +1,12 @@
 package net.zenrivio.misc.blocks;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.Mth;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.zenrivio.base.BlockType;
 import net.zenrivio.misc.Chests;
@@ -25,6 +29,24 @@ public class CustomChest extends ChestBlock {
 	@Override
 	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
 		return new CustomChestEntity(pos, state, type, trapped);
+	}
+	
+	@Override
+	public boolean m_7899_(BlockState state) {
+		return trapped;
+	}
+	
+	/**
+	 * A trapped chest gives as much as it has viewers, up to 15, and gives it directly only upward.
+	 */
+	@Override
+	public int m_6378_(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
+		return trapped ? Mth.m_14045_(ChestBlockEntity.m_59086_(world, pos), 0, 15) : 0;
+	}
+	
+	@Override
+	public int m_6376_(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
+		return side == Direction.UP ? m_6378_(state, world, pos, side) : 0;
 	}
 	
 	/**

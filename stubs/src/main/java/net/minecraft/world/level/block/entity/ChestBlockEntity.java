@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -68,6 +69,11 @@ public class ChestBlockEntity extends RandomizableContainerBlockEntity {
 	public void m_142466_(CompoundTag tag) {
 		super.m_142466_(tag);
 		m_59631_(tag);
+	}
+
+	/** How many have the chest at pos open; 0 where there is none. */
+	public static int m_59086_(BlockGetter world, BlockPos pos) {
+		return world.m_7702_(pos) instanceof ChestBlockEntity chest ? chest.openersCounter.m_155450_() : 0;
 	}
 
 	/** The lid's animation is not modelled: nothing is sent to clients. */

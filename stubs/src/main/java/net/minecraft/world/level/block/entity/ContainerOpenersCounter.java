@@ -22,6 +22,8 @@ public abstract class ContainerOpenersCounter {
 
 	public void m_155468_(Player player, Level level, BlockPos pos, BlockState state) { changeTo(openCount - 1, level, pos, state); }
 
+	public int m_155450_() { return openCount; }
+
 	/** Counts again the players of the level whose open menu is this container. */
 	public void m_155476_(Level level, BlockPos pos, BlockState state) {
 		changeTo((int) level.entities().stream().filter(e -> e instanceof Player player && m_142718_(player)).count(), level, pos, state);

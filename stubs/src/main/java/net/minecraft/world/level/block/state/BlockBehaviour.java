@@ -48,6 +48,10 @@ public abstract class BlockBehaviour {
 
 	public int m_6378_(BlockState state, BlockGetter world, BlockPos pos, Direction side) { return 0; }
 
+	public int m_6376_(BlockState state, BlockGetter world, BlockPos pos, Direction side) { return 0; }
+
+	public boolean m_7899_(BlockState state) { return false; }
+
 	public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand,
 			BlockHitResult hit) {
 		return InteractionResult.PASS;

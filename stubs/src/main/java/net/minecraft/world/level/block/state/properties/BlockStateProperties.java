@@ -8,6 +8,7 @@ public class BlockStateProperties {
 	public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");
 	public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
 	public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
+	public static final IntegerProperty f_61387_ = IntegerProperty.m_61631_("stage", 0, 1);
 	public static final DirectionProperty f_61372_ = DirectionProperty.m_61549_("facing", Direction.values());
 	public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.EAST,
 			Direction.SOUTH, Direction.WEST);
