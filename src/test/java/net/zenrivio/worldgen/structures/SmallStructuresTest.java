@@ -81,8 +81,9 @@ class SmallStructuresTest {
 				BlockPos offset = new BlockPos(cur.m_123341_() - pos.m_123341_(), cur.m_123342_() - pos.m_123342_(), cur.m_123343_() - pos.m_123343_());
 				boolean shell = List.of(offset.m_123341_(), offset.m_123342_(), offset.m_123343_()).stream().anyMatch(v -> v == 0 || v == 6);
 				BlockState state = level.m_8055_(cur);
+				// the deepslate side's walls are deepslate bricks; the floor is all darkstone bricks
 				if (shell)
-					assertTrue(state.m_60713_(offset.m_123341_() < 3 ? Blocks.f_152589_ : DeepDarkBlocks.POLISHED_DARKSTONE_BRICKS.get()), cur + " " + state);
+					assertTrue(state.m_60713_(offset.m_123341_() < 3 && offset.m_123342_() > 0 ? Blocks.f_152589_ : DeepDarkBlocks.POLISHED_DARKSTONE_BRICKS.get()), cur + " " + state);
 				else if (!chests.contains(cur) && !offset.equals(new BlockPos(3, 1, 3)))
 					assertTrue(state.m_60795_(), cur + " " + state);
 			}
@@ -170,6 +171,15 @@ class SmallStructuresTest {
 			assertTrue(count(states, block("spruce_planks")) > 0);
 			assertEquals(1, count(states, Tables.SPRUCE_CRAFTING_TABLE.get()));
 			assertTrue(count(states, Blocks.f_50078_) > 0);
+			// a ruin that leaves its origin empty may get a cobweb there
+			boolean cobweb = false;
+			for (int i = 1; i < 100 && !cobweb; i++) {
+				BlockPos at = pos.m_7918_(20 * i, 0, 0);
+				fill(level, at.m_7918_(0, -1, 0), at.m_7918_(9, -1, 9), Blocks.f_50069_);
+				assertTrue(place(PMFeatures.VILLAGE_RUIN, level, at));
+				cobweb = level.m_8055_(at).m_60713_(Blocks.f_50033_);
+			}
+			assertTrue(cobweb);
 		} finally {
 			option.set(0.25);
 		}

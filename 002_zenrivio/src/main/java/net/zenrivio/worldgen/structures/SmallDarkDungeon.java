@@ -83,7 +83,7 @@ public class SmallDarkDungeon extends BasicFeature {
                     // no gaps even where the wall pass left a cell alone.
                     BlockPos newPos = pos.m_7918_(x, 0, z);
                     BlockState blockstate = world.m_8055_(newPos);
-                    if (blockstate.m_60713_(Blocks.f_152550_) || blockstate.m_60713_(Blocks.f_152589_)) {
+                    if (blockstate.m_60713_(Blocks.f_152550_)) {
                         world.m_7731_(newPos,
                                        Blocks.f_152589_
                                                .m_49966_(),

@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,9 +35,12 @@ import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.IronBarsBlock;
 import net.minecraft.world.level.block.LanternBlock;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BedPart;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraftforge.common.Tags;
@@ -62,8 +67,8 @@ class PostProcessorsTest {
 		return level;
 	}
 	
-	private static void place(RegistryObject<BasicFeature> feature, ServerLevel level) {
-		assertTrue(feature.get().m_225028_(NoneFeatureConfiguration.f_67816_, level, null, level.f_46441_, POS));
+	private static void place(RegistryObject<BasicFeature> feature, ServerLevel level, BlockPos pos) {
+		assertTrue(feature.get().m_225028_(NoneFeatureConfiguration.f_67816_, level, null, level.f_46441_, pos));
 	}
 	
 	private static BlockState at(ServerLevel level, int x, int y, int z) { return level.m_8055_(POS.m_7918_(x, y, z)); }
@@ -88,7 +93,7 @@ class PostProcessorsTest {
 		ServerLevel level = level(Biomes.f_48149_, Blocks.f_50069_);
 		for (BlockPos pos : BlockPos.m_121940_(POS.m_7918_(-1, 0, 0), POS.m_7918_(-1, 4, 6)))
 			level.m_7731_(pos, Blocks.f_152550_.m_49966_(), 2 | 16);
-		place(PMFeatures.BRICK_DUNGEON, level);
+		place(PMFeatures.BRICK_DUNGEON, level, POS);
 		assertTrue(at(level, 3, 1, 3).m_60713_(block("birch_planks")));
 		// the fence row keeps its connections
 		for (int x = 2; x <= 4; x++) {
@@ -101,12 +106,20 @@ class PostProcessorsTest {
 		// bricks of the rock beside them: deepslate on the west wall, stone elsewhere
 		assertTrue(List.of(Blocks.f_152589_, Blocks.f_152594_).contains(at(level, 0, 2, 3).m_60734_()));
 		assertTrue(at(level, 6, 2, 3).m_204336_(BlockTags.f_13091_) && at(level, 3, 0, 3).m_204336_(BlockTags.f_13091_));
+		// its stone bricks: deepslate ones low down, with the slab as a deepslate slab, and darkstone ones in the deep dark
+		BlockPos low = new BlockPos(0, -2, 0);
+		place(PMFeatures.BRICK_DUNGEON, level, low);
+		assertTrue(List.of(Blocks.f_152589_, Blocks.f_152594_).contains(level.m_8055_(low.m_7918_(5, 2, 5)).m_60734_()));
+		assertEquals(Blocks.f_152591_.m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.TOP), level.m_8055_(low.m_7918_(4, 2, 5)));
+		ServerLevel dark = level(Biomes.f_220594_, Blocks.f_50069_);
+		place(PMFeatures.BRICK_DUNGEON, dark, POS);
+		assertTrue(at(dark, 5, 2, 5).m_60713_(DeepDarkBlocks.POLISHED_DARKSTONE_BRICKS.get()));
 		
 		// With debug mode on, the box's air and its corners are marked
 		PMConfig.SETTINGS.structures.debugMode.set(true);
 		try {
 			ServerLevel debug = level(Biomes.f_48149_, Blocks.f_50069_);
-			place(PMFeatures.BRICK_DUNGEON, debug);
+			place(PMFeatures.BRICK_DUNGEON, debug, POS);
 			assertTrue(at(debug, 0, 0, 0).m_60713_(Blocks.f_50205_) && at(debug, 6, 4, 6).m_60713_(Blocks.f_50205_));
 			assertTrue(at(debug, 1, 3, 1).m_60713_(Blocks.f_50058_));
 			assertTrue(at(debug, 3, 3, 3).m_60795_());
@@ -118,7 +131,8 @@ class PostProcessorsTest {
 	@Test
 	void darkDungeonTakesTheBiomesWoodAndKeepsItsChestsLoot() {
 		ServerLevel level = level(Biomes.f_48149_, DeepDarkBlocks.DARKSTONE.get());
-		place(PMFeatures.DARK_DUNGEON, level);
+		level.m_7731_(POS.m_7918_(7, 2, 3), Blocks.f_152550_.m_49966_(), 2 | 16);
+		place(PMFeatures.DARK_DUNGEON, level, POS);
 		for (int y = 1; y <= 2; y++) {
 			BlockState door = at(level, 3, y, 1);
 			assertTrue(door.m_60713_(block("birch_door")));
@@ -132,6 +146,8 @@ class PostProcessorsTest {
 		assertEquals(Direction.NORTH, chest.m_61143_(ChestBlock.f_51478_));
 		assertEquals(BuiltInLootTables.f_78742_, ((CustomChestEntity) level.m_7702_(POS.m_7918_(5, 1, 5))).getLootTable());
 		assertTrue(at(level, 0, 2, 3).m_60713_(DeepDarkBlocks.POLISHED_DARKSTONE_BRICKS.get()));
+		// its darkstone bricks beside deepslate become deepslate bricks
+		assertTrue(List.of(Blocks.f_152589_, Blocks.f_152594_).contains(at(level, 6, 2, 3).m_60734_()));
 		// the sculk placeholder gives way to a sculk patch
 		assertTrue(at(level, 4, 1, 3).m_60795_() && at(level, 4, 0, 3).m_60713_(Blocks.f_220855_));
 	}
@@ -139,7 +155,7 @@ class PostProcessorsTest {
 	@Test
 	void monasteryTakesTheBiomesColoursAndPlacesItsIllager() {
 		ServerLevel level = level(Biomes.f_271432_, Blocks.f_50069_);
-		place(PMFeatures.MONASTERY, level);
+		place(PMFeatures.MONASTERY, level, POS);
 		for (int x : new int[] {1, 5}) {
 			BlockState pane = at(level, x, 2, 0);
 			assertTrue(pane.m_60713_(Blocks.f_50362_));
@@ -161,7 +177,7 @@ class PostProcessorsTest {
 	@Test
 	void terrariumSpawnsItsVillagersAndAnimalsAndRunsTheBrickDungeonsHandling() {
 		ServerLevel level = level(Biomes.f_48206_, Blocks.f_50069_);
-		place(PMFeatures.TERRARIUM, level);
+		place(PMFeatures.TERRARIUM, level, POS);
 		List<Entity> villagers = entities(level, Villager.class, 1, 1, 1);
 		assertEquals(8, villagers.size());
 		assertTrue(villagers.stream().allMatch(v -> ((Villager) v).villagerType() == VillagerType.f_35825_));
@@ -177,12 +193,24 @@ class PostProcessorsTest {
 		// the brick dungeon's handling: planks, fences and brick placeholders
 		assertTrue(at(level, 4, 1, 3).m_60713_(block("spruce_planks")) && at(level, 6, 1, 3).m_60713_(block("spruce_fence")));
 		assertTrue(at(level, 8, 2, 2).m_204336_(BlockTags.f_13091_));
+		// its grass grows the tag's flowers, and the two-block plants with their upper half
+		List<BlockState> plants = List.of(Blocks.f_50111_.m_49966_(), Blocks.f_50112_.m_49966_(),
+				Blocks.f_50356_.m_49966_().m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER),
+				Blocks.f_50359_.m_49966_().m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER));
+		Set<BlockState> seen = new HashSet<>();
+		for (int i = 1; i < 100 && !seen.containsAll(plants); i++) {
+			BlockPos pos = POS.m_7918_(20 * i, 0, 0);
+			place(PMFeatures.TERRARIUM, level, pos);
+			for (BlockPos cur : BlockPos.m_121940_(pos.m_7918_(1, 1, 6), pos.m_7918_(7, 2, 6)))
+				seen.add(level.m_8055_(cur));
+		}
+		assertTrue(seen.containsAll(plants), seen.toString());
 	}
 	
 	@Test
 	void traderTentPlacesItsTraderAndLlamasAndTakesTheBiomesColour() {
 		ServerLevel level = level(Biomes.f_48149_, Blocks.f_50069_);
-		place(PMFeatures.TRADER_TENT, level);
+		place(PMFeatures.TRADER_TENT, level, POS);
 		assertEquals(2, entities(level, TraderLlama.class, 1, 1, 5).size());
 		assertEquals(1, entities(level, WanderingTrader.class, 5, 1, 5).size());
 		assertTrue(at(level, 1, 1, 5).m_60795_() && at(level, 5, 1, 5).m_60795_());

@@ -36,6 +36,8 @@ public class Blocks {
 	public static final Block f_50102_ = register("light_gray_wool", new Block(p()));
 	public static final Block f_50108_ = register("red_wool", new Block(p()));
 	public static final Block f_50109_ = register("black_wool", new Block(p()));
+	public static final Block f_50111_ = register("dandelion", new Block(p().m_60955_()));
+	public static final Block f_50112_ = register("poppy", new Block(p().m_60955_()));
 	public static final Block f_50125_ = register("snow", new Block(p().m_60955_()));
 	public static final Block f_50132_ = register("oak_fence", new FenceBlock(p().m_60955_()));
 	public static final Block f_50154_ = register("oak_door", new DoorBlock(p().m_60955_()));
@@ -66,7 +68,8 @@ public class Blocks {
 	public static final Block f_50340_ = register("yellow_carpet", new Block(p().m_60955_()));
 	public static final Block f_50347_ = register("blue_carpet", new Block(p().m_60955_()));
 	public static final Block f_50350_ = register("red_carpet", new Block(p().m_60955_()));
-	public static final Block f_50359_ = register("tall_grass", new Block(p().m_60955_()));
+	public static final Block f_50356_ = register("lilac", new DoublePlantBlock(p().m_60955_()));
+	public static final Block f_50359_ = register("tall_grass", new DoublePlantBlock(p().m_60955_()));
 	public static final Block f_50361_ = register("lime_stained_glass_pane", new IronBarsBlock(p().m_60955_()));
 	public static final Block f_50362_ = register("pink_stained_glass_pane", new IronBarsBlock(p().m_60955_()));
 	public static final Block f_50363_ = register("gray_stained_glass_pane", new IronBarsBlock(p().m_60955_()));
