@@ -4,8 +4,15 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Vindicator;
+import net.minecraft.world.entity.player.Player;
 import net.zenrivio.ZenriVio;
 import net.zenrivio.base.registry.PMRegistries;
 import net.zenrivio.base.registry.RegisteredCreature;
@@ -75,6 +82,16 @@ public class Monsters
         // The registrations themselves happen in the static block; calling this method only makes
         // sure the class is loaded.
         ZenriVio.LOG.info("Loaded Monsters module");
+    }
+
+    /** The game's plain monster goals: it strolls, looks at players and fights whoever hurt it or the nearest player. */
+    public static void addPlainGoals(Monster monster, GoalSelector goals, GoalSelector targets)
+    {
+        goals.m_25352_(1, new MeleeAttackGoal(monster, 1, false));
+        goals.m_25352_(2, new WaterAvoidingRandomStrollGoal(monster, 1));
+        goals.m_25352_(3, new LookAtPlayerGoal(monster, Player.class, 8));
+        targets.m_25352_(1, new HurtByTargetGoal(monster));
+        targets.m_25352_(2, new NearestAttackableTargetGoal<>(monster, Player.class, true));
     }
 
     /** Clientside-only {@code init} method. */

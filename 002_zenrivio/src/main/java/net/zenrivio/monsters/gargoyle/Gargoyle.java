@@ -7,14 +7,9 @@ import net.minecraft.network.syncher.EntityDataSerializer;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.zenrivio.monsters.Monsters;
 
 /** A stone monster that walks and flies; its state and variant are synced for its model and texture. */
 public class Gargoyle extends Monster {
@@ -28,14 +23,10 @@ public class Gargoyle extends Monster {
 		super(type, level);
 	}
 	
-	/** The game's plain monster goals: it strolls, looks at players and fights whoever hurt it or the nearest player. */
+	/** The game's plain monster goals. */
 	@Override
 	protected void m_8099_() {
-		f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1, false));
-		f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1));
-		f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8));
-		f_21346_.m_25352_(1, new HurtByTargetGoal(this));
-		f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+		Monsters.addPlainGoals(this, f_21345_, f_21346_);
 	}
 	
 	@Override
