@@ -1,6 +1,7 @@
 package net.zenrivio.worldgen.features;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -164,10 +165,9 @@ public class PMFeatures {
 		context.m_255272_(key, new PlacedFeature(Holder.m_205709_(new ConfiguredFeature<>(feature, config)), placement));
 	}
 	
-	/** The game's placement of features in the rock: count attempts a chunk, as in {@link #caveFloor}, without the scan. */
-	public static List<PlacementModifier> inStone(int count) {
-		return List.of(CountPlacement.m_191628_(count), InSquarePlacement.m_191715_(),
-				HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(0), VerticalAnchor.m_158922_(64)), BiomeFilter.m_191561_());
+	/** The game's placement of features in the rock: as {@link #caveFloor}, without the scan. */
+	private static List<PlacementModifier> inStone(int count) {
+		return spread(count, BiomeFilter.m_191561_());
 	}
 	
 	/**
@@ -176,10 +176,14 @@ public class PMFeatures {
 	 * through air to a solid floor and moved into the air above it, kept where the biome lists the feature.
 	 */
 	public static List<PlacementModifier> caveFloor(int count) {
-		return List.of(CountPlacement.m_191628_(count), InSquarePlacement.m_191715_(),
-				HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(0), VerticalAnchor.m_158922_(64)),
-				EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 16),
+		return spread(count, EnvironmentScanPlacement.m_191657_(Direction.DOWN, BlockPredicate.m_190432_(), BlockPredicate.f_190393_, 16),
 				RandomOffsetPlacement.m_191877_(ConstantInt.m_146483_(1)), BiomeFilter.m_191561_());
+	}
+	
+	/** count attempts a chunk, each in a random column of the chunk from the bottom of the world up to y 64, then those steps. */
+	private static List<PlacementModifier> spread(int count, PlacementModifier... then) {
+		return Stream.concat(Stream.of(CountPlacement.m_191628_(count), InSquarePlacement.m_191715_(),
+				HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(0), VerticalAnchor.m_158922_(64))), Stream.of(then)).toList();
 	}
 	
 	public static ResourceKey<PlacedFeature> key(String name) {
