@@ -333,7 +333,7 @@ public class PMBlockTags extends BlockTagsProvider {
                 Decoration.CARVED_SOUL_PUMPKIN.get()
             );
         
-        // Glowing obsidian blocks come in two ways: through the three tag references, and through
+        // Glowing obsidian blocks come in two ways: through the four tag references, and through
         // the Buttons, Plates, Doors and Trapdoors collections. Each collection is streamed, each
         // supplier is called once here, and the results are packed into a Block[] so the varargs
         // call takes them as separate entries. An empty collection yields an empty array and
@@ -343,7 +343,8 @@ public class PMBlockTags extends BlockTagsProvider {
             .addTags(
                 BlockTags.create(DataGen.resource("glowing_obsidian")),
                 BlockTags.create(DataGen.resource("glowing_obsidian_stairs")),
-                BlockTags.create(DataGen.resource("glowing_obsidian_slabs"))
+                BlockTags.create(DataGen.resource("glowing_obsidian_slabs")),
+                BlockTags.create(DataGen.resource("glowing_obsidian_walls"))
             )
             .m_126584_(
                 Buttons.GLOWING_OBSIDIAN_BUTTONS.stream().map(Supplier::get).toArray(Block[]::new)
@@ -1058,7 +1059,7 @@ public class PMBlockTags extends BlockTagsProvider {
                 DeepDarkBlocks.GLOWING_SHRUB.get()
             );
         
-        // Filled from Walls.GLOWING_OBSIDIAN_WALLS and referenced by two tags above; the name must
+        // Filled from Walls.GLOWING_OBSIDIAN_WALLS and referenced by three tags above; the name must
         // match those references exactly.
         m_206424_(BlockTags.create(DataGen.resource("glowing_obsidian_walls")))
             .m_126584_(

@@ -174,19 +174,18 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 		switch(wireFacing)
 		{
 			case UP:
-				// For vertical faces another wire reads the flag on its own side, while any other
-				// block reads the opposite flag. Swapping these would change which vertical
-				// neighbours get power.
+				// For vertical faces another wire and any other block alike read the flag on the
+				// side they sit on.
 				if(otherBlock instanceof RedstoneWire)
 					connected = state.m_61143_(UP);
 				else
-					connected = state.m_61143_(DOWN);
+					connected = state.m_61143_(UP);
 				break;
 			case DOWN:
 				if(otherBlock instanceof RedstoneWire)
 					connected = state.m_61143_(DOWN);
 				else
-					connected = state.m_61143_(UP);
+					connected = state.m_61143_(DOWN);
 				break;
 			case EAST: connected = ((Connection) state.m_61143_(EAST)).connected(); break;
 			case WEST: connected = ((Connection) state.m_61143_(WEST)).connected(); break;

@@ -34,6 +34,7 @@ public class Spike extends EndRodBlock implements SimpleWaterloggedBlock
 	public Spike()
 	{
 		super(BlockType.WEAK_METAL.getProperties().m_60955_().m_60910_());
+		m_49959_(m_49966_().m_61124_(WATERLOGGED, false));
 	}
 	/*
 	 * Living entities are hurt both when stepping on the spike and when inside it

@@ -140,9 +140,9 @@ public class SuperPiston extends PistonBaseBlock {
 
                 if (!flag1) {
                     // Only id 1 pulls. id 2 only clears the position in front. A pulled block must
-                    // be non-air, pass m_60204_, and either have NORMAL push reaction or be a
+                    // be non-air, pass canPush, and either have NORMAL push reaction or be a
                     // super piston.
-                    if (id == 1 && !blockstate1.m_60795_() && m_60204_(blockstate1, world, blockpos, direction.m_122424_(), false, direction) && (blockstate1.m_60811_() == PushReaction.NORMAL || blockstate1.m_60713_(Redstone.SUPER_PISTON.get()) || blockstate1.m_60713_(Redstone.STICKY_SUPER_PISTON.get()))) {
+                    if (id == 1 && !blockstate1.m_60795_() && canPush(blockstate1, world, blockpos, direction.m_122424_(), false, direction) && (blockstate1.m_60811_() == PushReaction.NORMAL || blockstate1.m_60713_(Redstone.SUPER_PISTON.get()) || blockstate1.m_60713_(Redstone.STICKY_SUPER_PISTON.get()))) {
                         this.moveBlocks(world, pos, direction, false);
                     } else {
                         world.m_7471_(pos.m_142300_(direction), false);
