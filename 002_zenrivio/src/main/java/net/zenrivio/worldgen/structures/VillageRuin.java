@@ -273,11 +273,11 @@ public class VillageRuin extends SmallStructure {
                 );
             }
 
-            // occasionally fill the origin block if it is empty
-            if (world.m_8055_(pos).m_60795_()
+            // occasionally fill the block if it is empty
+            if (world.m_8055_(curPos).m_60795_()
                 && rand.m_188503_(5) == 0) {
                 world.m_7731_(
-                    pos, Blocks.f_50033_.m_49966_(),
+                    curPos, Blocks.f_50033_.m_49966_(),
                     32
                 );
             }

@@ -156,12 +156,16 @@ public class OWCTrees extends BasicFeature {
             // attempt. Only this roll decides placement.
             if (rand.m_188503_(treeSpacing) == 0) {
                 // clear room for the trunk before placing the tree
+                BlockState[] cleared = {world.m_8055_(featurePos), world.m_8055_(featurePos.m_7494_()), world.m_8055_(featurePos.m_6630_(2))};
                 world.m_7731_(featurePos, Blocks.f_50016_.m_49966_(), 32);
                 world.m_7731_(featurePos.m_7494_(), Blocks.f_50016_.m_49966_(), 32);
                 world.m_7731_(featurePos.m_6630_(2), Blocks.f_50016_.m_49966_(), 32);
                 PlacedFeature treeToPlace = getPlacedFeature(tree);
-                treeToPlace.m_226357_(world, generator, rand, featurePos);
-                return true;
+                if (treeToPlace.m_226357_(world, generator, rand, featurePos))
+                    return true;
+                // no tree: put back what was cleared
+                for (int i = 0; i < 3; i++)
+                    world.m_7731_(featurePos.m_6630_(i), cleared[i], 32);
             }
         }
         return false;

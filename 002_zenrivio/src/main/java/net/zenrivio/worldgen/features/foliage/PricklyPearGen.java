@@ -47,7 +47,7 @@ public class PricklyPearGen extends BasicFeature {
             }
             return true;
         }
-        return true;
+        return false;
     }
 
     private static void genPlant(BlockState state, WorldGenLevel world, BlockPos pos, RandomSource rand) {
