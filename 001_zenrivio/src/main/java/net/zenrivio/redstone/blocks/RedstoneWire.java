@@ -167,26 +167,12 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 		// otherFacing points from the asking block to this wire, so its opposite points from the
 		// wire to the asker.
 		Direction wireFacing = otherFacing.m_122424_();
-		BlockState otherState = world.m_8055_(pos.m_142300_(wireFacing));
-		Block otherBlock = otherState.m_60734_();
 		//Get the connection of the corresponding block
 		boolean connected = false;
 		switch(wireFacing)
 		{
-			case UP:
-				// For vertical faces another wire and any other block alike read the flag on the
-				// side they sit on.
-				if(otherBlock instanceof RedstoneWire)
-					connected = state.m_61143_(UP);
-				else
-					connected = state.m_61143_(UP);
-				break;
-			case DOWN:
-				if(otherBlock instanceof RedstoneWire)
-					connected = state.m_61143_(DOWN);
-				else
-					connected = state.m_61143_(DOWN);
-				break;
+			case UP: connected = state.m_61143_(UP); break;
+			case DOWN: connected = state.m_61143_(DOWN); break;
 			case EAST: connected = ((Connection) state.m_61143_(EAST)).connected(); break;
 			case WEST: connected = ((Connection) state.m_61143_(WEST)).connected(); break;
 			case NORTH: connected = ((Connection) state.m_61143_(NORTH)).connected(); break;
