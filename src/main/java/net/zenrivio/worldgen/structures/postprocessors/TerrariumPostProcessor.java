@@ -265,7 +265,7 @@ public class TerrariumPostProcessor extends BrickDungeonPostProcessor{
       }
     }
     // The block below the sapling spot changes only when the feature actually placed.
-    if(((PlacedFeature)getPlacedFeature(tree).m_203334_()).m_226357_(world, generator, rand, blockPos)){
+    if(getPlacedFeature(tree).m_203334_().m_226357_(world, generator, rand, blockPos)){
       world.m_7731_(blockPos.m_7495_(), Blocks.f_50493_.m_49966_(), 2);
     }
   }
