@@ -153,7 +153,7 @@ public class TerrariumPostProcessor extends BrickDungeonPostProcessor{
       // marker for villager spawns
       world.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 16);
       // Eight new villagers share the marker position, typed by the biome at minPos.
-      for(int x = 0; x < 8; ++x){
+      for(int i = 0; i < 8; ++i){
         placeMobAtPos(world, new Villager(EntityType.f_20492_, world.m_6018_(), getVillagerType(world.m_204166_(minPos))), blockPos);
       }
     }
@@ -161,7 +161,7 @@ public class TerrariumPostProcessor extends BrickDungeonPostProcessor{
       // marker for animal spawns
       world.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 16);
       // Each of the four animals is chosen independently, so duplicates are possible.
-      for(int x = 0; x < 4; ++x){
+      for(int i = 0; i < 4; ++i){
         placeMobAtPos(world, ANIMALS.get(rand.m_188503_(ANIMALS.size())), blockPos);
       }
     }
