@@ -35,7 +35,7 @@ public class TraderTentPostProcessor extends StructurePostProcessor{
 
   @Override
   protected void postProcessBlock(WorldGenLevel world, ChunkGenerator generator, RandomSource rand, BlockState state, BlockPos blockPos){
-    List<Block> nWools;
+    List<Block> neutralWools;
     // Sampled at blockPos, so the cached palette follows the biome of whichever block is processed
     // first.
     Holder<Biome> biome = world.m_204166_(blockPos);
@@ -70,9 +70,9 @@ public class TraderTentPostProcessor extends StructurePostProcessor{
       world.m_7731_(blockPos, Blocks.f_50016_.m_49966_(), 32);
     }
     else if(state.m_60713_(Blocks.f_50108_)){
-      nWools = List.of(Blocks.f_50041_, Blocks.f_50102_, Blocks.f_50101_, Blocks.f_50109_);
+      neutralWools = List.of(Blocks.f_50041_, Blocks.f_50102_, Blocks.f_50101_, Blocks.f_50109_);
       // A 1 in 4 roll replaces the palette wool with one of four alternates, each at 1/16 overall.
-      world.m_7731_(blockPos, rand.m_188503_(4) == 0 ? nWools.get(rand.m_188503_(4)).m_49966_() : wool.m_49966_(), 32);
+      world.m_7731_(blockPos, rand.m_188503_(4) == 0 ? neutralWools.get(rand.m_188503_(4)).m_49966_() : wool.m_49966_(), 32);
     }
     else if(state.m_60713_(Blocks.f_50681_)){
       world.m_7731_(blockPos, lantern.m_49966_().m_61124_(LanternBlock.f_153459_, true), 32);
