@@ -44,8 +44,8 @@ public class CBSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig>
 	{
 		// These are the column coordinates inside the chunk. The mask keeps them in 0..15 even for
 		// negative x or z, e.g. -1 & 15 = 15.
-		int i = x & 15;
-		int j = z & 15;
+		int localX = x & 15;
+		int localZ = z & 15;
 		BlockState blockstate = WHITE_CONCRETE;
 		ISurfaceBuilderConfig isurfacebuilderconfig = biome.func_242440_e().func_242502_e();
 		BlockState topBlock = isurfacebuilderconfig.func_204109_b();
@@ -70,7 +70,7 @@ public class CBSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig>
 		{
 			if (depth < 15)
 			{
-				newPos.func_181079_c(i, y, j);
+				newPos.func_181079_c(localX, y, localZ);
 				BlockState currentBlock = chunk.func_180495_p(newPos);
 				if (currentBlock.func_196958_f())
 					depthLeft = -1;
@@ -234,72 +234,68 @@ public class CBSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig>
 		SharedSeedRandom sharedseedrandom = new SharedSeedRandom(worldSeed);
 		clayBandsOffsetNoise = new PerlinNoiseGenerator(sharedseedrandom, ImmutableList.of(0));
 		
-		int j1;
-		for(j1 = 0; j1 < 64; ++j1) {
+		for(int index = 0; index < 64; ++index) {
 			// The loop header adds 1 more, so orange lines fall 2 to 6 entries apart.
-			j1 += sharedseedrandom.nextInt(5) + 1;
-			if (j1 < 64) {
-				clayBands[j1] = ORANGE_CONCRETE;
+			index += sharedseedrandom.nextInt(5) + 1;
+			if (index < 64) {
+				clayBands[index] = ORANGE_CONCRETE;
 			}
 		}
 		
 		// Places 2 to 5 yellow stripes, each 1 to 3 tall. A stripe is cut off at index 63 rather
 		// than wrapping.
-		j1 = sharedseedrandom.nextInt(4) + 2;
+		int yellowStripes = sharedseedrandom.nextInt(4) + 2;
 		
-		int k1;
-		int l1;
-		int i2;
-		for(k1 = 0; k1 < j1; ++k1) {
-			l1 = sharedseedrandom.nextInt(3) + 1;
-			i2 = sharedseedrandom.nextInt(64);
+		for(int stripe = 0; stripe < yellowStripes; ++stripe) {
+			int size = sharedseedrandom.nextInt(3) + 1;
+			int start = sharedseedrandom.nextInt(64);
 			
-			for(int j2 = 0; i2 + j2 < 64 && j2 < l1; ++j2) {
-				clayBands[i2 + j2] = YELLOW_CONCRETE;
+			for(int offset = 0; start + offset < 64 && offset < size; ++offset) {
+				clayBands[start + offset] = YELLOW_CONCRETE;
 			}
 		}
 		
 		// Places 2 to 5 brown stripes, each 2 to 4 tall, drawn over the earlier colours.
-		k1 = sharedseedrandom.nextInt(4) + 2;
+		int brownStripes = sharedseedrandom.nextInt(4) + 2;
 		
-		for(l1 = 0; l1 < k1; ++l1) {
-			i2 = sharedseedrandom.nextInt(3) + 2;
-			int k2 = sharedseedrandom.nextInt(64);
+		for(int stripe = 0; stripe < brownStripes; ++stripe) {
+			int size = sharedseedrandom.nextInt(3) + 2;
+			int start = sharedseedrandom.nextInt(64);
 			
-			for(int l2 = 0; k2 + l2 < 64 && l2 < i2; ++l2) {
-				clayBands[k2 + l2] = BROWN_CONCRETE;
+			for(int offset = 0; start + offset < 64 && offset < size; ++offset) {
+				clayBands[start + offset] = BROWN_CONCRETE;
 			}
 		}
 		
 		// Places 2 to 5 red stripes, each 1 to 3 tall.
-		l1 = sharedseedrandom.nextInt(4) + 2;
+		int redStripes = sharedseedrandom.nextInt(4) + 2;
 		
-		for(i2 = 0; i2 < l1; ++i2) {
-			int i3 = sharedseedrandom.nextInt(3) + 1;
-			int j3 = sharedseedrandom.nextInt(64);
+		for(int stripe = 0; stripe < redStripes; ++stripe) {
+			int size = sharedseedrandom.nextInt(3) + 1;
+			int start = sharedseedrandom.nextInt(64);
 			
-			for(int k3 = 0; j3 + k3 < 64 && k3 < i3; ++k3) {
-				clayBands[j3 + k3] = RED_CONCRETE;
+			for(int offset = 0; start + offset < 64 && offset < size; ++offset) {
+				clayBands[start + offset] = RED_CONCRETE;
 			}
 		}
 		
 		// Places 3 to 5 white lines, each 4 to 19 entries above the previous one. Lines past 63
 		// are dropped, and the inner loop runs at most once.
-		i2 = sharedseedrandom.nextInt(3) + 3;
-		int l3 = 0;
+		int whiteLines = sharedseedrandom.nextInt(3) + 3;
+		int lineIndex = 0;
 		
-		for(int i4 = 0; i4 < i2; ++i4) {
-			l3 += sharedseedrandom.nextInt(16) + 4;
+		for(int line = 0; line < whiteLines; ++line) {
+			lineIndex += sharedseedrandom.nextInt(16) + 4;
 			
-			for(int j4 = 0; l3 + j4 < 64 && j4 < 1; ++j4) {
-				clayBands[l3 + j4] = WHITE_CONCRETE;
+			for(int offset = 0; lineIndex + offset < 64 && offset < 1; ++offset) {
+				clayBands[lineIndex + offset] = WHITE_CONCRETE;
 				// The index checks keep the light gray neighbours inside the table.
-				if (l3 + j4 > 1 && sharedseedrandom.nextBoolean()) {
-					clayBands[l3 + j4 - 1] = LIGHT_GRAY_CONCRETE;
+				if (lineIndex + offset > 1 && sharedseedrandom.nextBoolean()) {
+					clayBands[lineIndex + offset - 1] = LIGHT_GRAY_CONCRETE;
 				}
 				
-				if (l3 + j4 < 63 && sharedseedrandom.nextBoolean()) {
-					clayBands[l3 + j4 + 1] = LIGHT_GRAY_CONCRETE;
+				if (lineIndex + offset < 63 && sharedseedrandom.nextBoolean()) {
+					clayBands[lineIndex + offset + 1] = LIGHT_GRAY_CONCRETE;
 				}
 			}
 		}
@@ -309,7 +305,7 @@ public class CBSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig>
 		// Noise sampled at 1/512 scale and multiplied by 2 shifts the bands slowly between distant
 		// columns. Adding 64 before the modulo keeps the index non-negative, e.g. y = 0 with
 		// offset -2 gives 62.
-		int i = (int)Math.round(this.clayBandsOffsetNoise.func_215464_a((double)x / 512.0D, (double)z / 512.0D, false) * 2.0D);
-		return clayBands[(y + i + 64) % 64];
+		int offset = (int)Math.round(this.clayBandsOffsetNoise.func_215464_a((double)x / 512.0D, (double)z / 512.0D, false) * 2.0D);
+		return clayBands[(y + offset + 64) % 64];
 	}
 }
