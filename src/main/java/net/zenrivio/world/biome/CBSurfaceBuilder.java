@@ -305,7 +305,7 @@ public class CBSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfig>
 		// Noise sampled at 1/512 scale and multiplied by 2 shifts the bands slowly between distant
 		// columns. Adding 64 before the modulo keeps the index non-negative, e.g. y = 0 with
 		// offset -2 gives 62.
-		int offset = (int)Math.round(this.clayBandsOffsetNoise.func_215464_a((double)x / 512.0D, (double)z / 512.0D, false) * 2.0D);
+		int offset = (int)Math.round(this.clayBandsOffsetNoise.func_215464_a(x / 512.0D, z / 512.0D, false) * 2.0D);
 		return clayBands[(y + offset + 64) % 64];
 	}
 }
