@@ -81,8 +81,8 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 			// shape lookup can map back onto this set. The cache is static and filled by the first
 			// instance built, which also serves any later instance.
 			for(BlockState state : m_49965_().m_61056_())
-				if((int) state.m_61143_(POWER) == 0 && state.m_61143_(BASEDIR) == BaseDirection.NONE &&
-						!(boolean) state.m_61143_(WATERLOGGED))
+				if(state.m_61143_(POWER) == 0 && state.m_61143_(BASEDIR) == BaseDirection.NONE &&
+						!state.m_61143_(WATERLOGGED))
 					SHAPES_CACHE.put(state, calcShape(state));
 		}
 	}
@@ -173,15 +173,15 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 		{
 			case UP: connected = state.m_61143_(UP); break;
 			case DOWN: connected = state.m_61143_(DOWN); break;
-			case EAST: connected = ((Connection) state.m_61143_(EAST)).connected(); break;
-			case WEST: connected = ((Connection) state.m_61143_(WEST)).connected(); break;
-			case NORTH: connected = ((Connection) state.m_61143_(NORTH)).connected(); break;
-			case SOUTH: connected = ((Connection) state.m_61143_(SOUTH)).connected(); break;
+			case EAST: connected = state.m_61143_(EAST).connected(); break;
+			case WEST: connected = state.m_61143_(WEST).connected(); break;
+			case NORTH: connected = state.m_61143_(NORTH).connected(); break;
+			case SOUTH: connected = state.m_61143_(SOUTH).connected(); break;
 		}
 		/*
 		Output is one less than the wire's power, and only on connected sides
 		 */
-		int power = (int) state.m_61143_(POWER) - 1;
+		int power = state.m_61143_(POWER) - 1;
 		if(power < 0) power = 0;
 		return connected ? power : 0;
 	}
@@ -218,15 +218,15 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 		VoxelShape shape = CENTER;
 		if(state.m_61143_(UP)) shape = Shapes.m_83110_(shape, CONNECT_UP);
 		if(state.m_61143_(DOWN)) shape = Shapes.m_83110_(shape, CONNECT_DOWN);
-		if(((Connection) state.m_61143_(NORTH)).connected()) shape = Shapes.m_83110_(shape, CONNECT_NORTH);
+		if(state.m_61143_(NORTH).connected()) shape = Shapes.m_83110_(shape, CONNECT_NORTH);
 		// NORMAL adds a low arm along the floor on top of the centre arm. WIRE adds only the
 		// centre arm.
 		if(state.m_61143_(NORTH) == Connection.NORMAL) shape = Shapes.m_83110_(shape, CONNECT_NORTH_NORMAL);
-		if(((Connection) state.m_61143_(SOUTH)).connected()) shape = Shapes.m_83110_(shape, CONNECT_SOUTH);
+		if(state.m_61143_(SOUTH).connected()) shape = Shapes.m_83110_(shape, CONNECT_SOUTH);
 		if(state.m_61143_(SOUTH) == Connection.NORMAL) shape = Shapes.m_83110_(shape, CONNECT_SOUTH_NORMAL);
-		if(((Connection) state.m_61143_(EAST)).connected()) shape = Shapes.m_83110_(shape, CONNECT_EAST);
+		if(state.m_61143_(EAST).connected()) shape = Shapes.m_83110_(shape, CONNECT_EAST);
 		if(state.m_61143_(EAST) == Connection.NORMAL) shape = Shapes.m_83110_(shape, CONNECT_EAST_NORMAL);
-		if(((Connection) state.m_61143_(WEST)).connected()) shape = Shapes.m_83110_(shape, CONNECT_WEST);
+		if(state.m_61143_(WEST).connected()) shape = Shapes.m_83110_(shape, CONNECT_WEST);
 		if(state.m_61143_(WEST) == Connection.NORMAL) shape = Shapes.m_83110_(shape, CONNECT_WEST_NORMAL);
 		return shape;
 	}
@@ -257,7 +257,7 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 	@Override
 	public void m_7100_(BlockState state, Level world, BlockPos pos, Random rand)
 	{
-		if((int) state.m_61143_(POWER) > 0)
+		if(state.m_61143_(POWER) > 0)
 		{
 			// The particle lands within 0.1 of the block's centre on each axis, with y centred on
 			// 0.4 rather than 0.5.
