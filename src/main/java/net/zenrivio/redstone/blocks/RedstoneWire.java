@@ -264,11 +264,11 @@ public class RedstoneWire extends Block implements SimpleWaterloggedBlock
 			double x = pos.m_123341_() + 0.5 + (rand.nextDouble() - 0.5) * 0.2;
 			double y = pos.m_123342_() + 0.4 + (rand.nextDouble() - 0.5) * 0.2;
 			double z = pos.m_123343_() + 0.5 + (rand.nextDouble() - 0.5) * 0.2;
-			float f2 = -0.3125F;
+			float offset = -0.3125F;
 			// Direction.UP has zero x and z steps, so dx and dz are always 0 and the particle
 			// stays at the jittered point.
-			float dx = f2 * Direction.UP.m_122429_();
-			float dz = f2 * Direction.UP.m_122431_();
+			float dx = offset * Direction.UP.m_122429_();
+			float dz = offset * Direction.UP.m_122431_();
 			world.m_7106_(DustParticleOptions.f_123656_, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D);
 		}
 	}
