@@ -80,7 +80,7 @@ public class SuperPiston extends PistonBaseBlock {
     public boolean m_8133_(BlockState state, Level world, BlockPos pos, int id, int param) {
         // Receives the id and param that extendIfPowered queues through m_7696_. Param is the
         // direction's m_122411_ value. Returning false drops the event.
-        Direction direction = (Direction)state.m_61143_(f_52588_);
+        Direction direction = state.m_61143_(f_52588_);
         // Power is checked again here. A powered retract only sets f_60153_ again, and an
         // unpowered extend is dropped.
         if (!world.f_46443_) {
@@ -295,7 +295,7 @@ public class SuperPiston extends PistonBaseBlock {
     }
 
     private void extendIfPowered(Level world, BlockPos pos, BlockState state) {
-        Direction direction = (Direction)state.m_61143_(f_52588_);
+        Direction direction = state.m_61143_(f_52588_);
         boolean flag = this.hasPower(world, pos, direction);
         if (flag && !state.m_61143_(f_60153_)) {
             // The structure is checked before queueing, so a front that cannot move never queues
