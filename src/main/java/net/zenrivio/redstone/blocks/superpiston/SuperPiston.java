@@ -84,13 +84,13 @@ public class SuperPiston extends PistonBaseBlock {
         // Power is checked again here. A powered retract only sets f_60153_ again, and an
         // unpowered extend is dropped.
         if (!world.f_46443_) {
-            boolean flag = this.isNeighborPowered(world, pos, direction);
-            if (flag && (id == 1 || id == 2)) {
+            boolean powered = this.isNeighborPowered(world, pos, direction);
+            if (powered && (id == 1 || id == 2)) {
                 world.m_7731_(pos, state.m_61124_(f_60153_, true), 2);
                 return false;
             }
 
-            if (!flag && id == 0) {
+            if (!powered && id == 0) {
                 return false;
             }
         }
@@ -122,27 +122,27 @@ public class SuperPiston extends PistonBaseBlock {
             if (this.sticky) {
                 // Each of the direction's three values is doubled, so this is the position one
                 // past the head.
-                BlockPos blockpos = pos.m_142082_(direction.m_122429_() * 2, direction.m_122430_() * 2, direction.m_122431_() * 2);
-                BlockState blockstate1 = world.m_8055_(blockpos);
-                boolean flag1 = false;
-                if (blockstate1.m_60713_(Redstone.MOVING_SUPER_PISTON.get())) {
-                    BlockEntity blockentity1 = world.m_7702_(blockpos);
-                    if (blockentity1 instanceof SuperPistonEntity) {
-                        SuperPistonEntity pistonmovingblockentity = (SuperPistonEntity)blockentity1;
+                BlockPos pullPos = pos.m_142082_(direction.m_122429_() * 2, direction.m_122430_() * 2, direction.m_122431_() * 2);
+                BlockState pullState = world.m_8055_(pullPos);
+                boolean handled = false;
+                if (pullState.m_60713_(Redstone.MOVING_SUPER_PISTON.get())) {
+                    BlockEntity pullEntity = world.m_7702_(pullPos);
+                    if (pullEntity instanceof SuperPistonEntity) {
+                        SuperPistonEntity movingPiston = (SuperPistonEntity)pullEntity;
                         // A block there that is moving the same way with m_60387_ true is handled
                         // by m_60401_ and is not pulled again.
-                        if (pistonmovingblockentity.m_60392_() == direction && pistonmovingblockentity.m_60387_()) {
-                            pistonmovingblockentity.m_60401_();
-                            flag1 = true;
+                        if (movingPiston.m_60392_() == direction && movingPiston.m_60387_()) {
+                            movingPiston.m_60401_();
+                            handled = true;
                         }
                     }
                 }
 
-                if (!flag1) {
+                if (!handled) {
                     // Only id 1 pulls. id 2 only clears the position in front. A pulled block must
                     // be non-air, pass canPush, and either have NORMAL push reaction or be a
                     // super piston.
-                    if (id == 1 && !blockstate1.m_60795_() && canPush(blockstate1, world, blockpos, direction.m_122424_(), false, direction) && (blockstate1.m_60811_() == PushReaction.NORMAL || blockstate1.m_60713_(Redstone.SUPER_PISTON.get()) || blockstate1.m_60713_(Redstone.STICKY_SUPER_PISTON.get()))) {
+                    if (id == 1 && !pullState.m_60795_() && canPush(pullState, world, pullPos, direction.m_122424_(), false, direction) && (pullState.m_60811_() == PushReaction.NORMAL || pullState.m_60713_(Redstone.SUPER_PISTON.get()) || pullState.m_60713_(Redstone.STICKY_SUPER_PISTON.get()))) {
                         this.moveBlocks(world, pos, direction, false);
                     } else {
                         world.m_7471_(pos.m_142300_(direction), false);
@@ -222,64 +222,64 @@ public class SuperPiston extends PistonBaseBlock {
             int index = 0;
 
             for(int i = toDestroy.size() - 1; i >= 0; --i) {
-                BlockPos blockpos3 = toDestroy.get(i);
-                BlockState blockstate1 = world.m_8055_(blockpos3);
-                BlockEntity blockentity = blockstate1.m_155947_() ? world.m_7702_(blockpos3) : null;
-                m_49892_(blockstate1, world, blockpos3, blockentity);
-                world.m_7731_(blockpos3, Blocks.f_50016_.m_49966_(), 18);
-                if (!blockstate1.m_204336_(BlockTags.f_13076_)) {
-                    world.m_142052_(blockpos3, blockstate1);
+                BlockPos destroyPos = toDestroy.get(i);
+                BlockState destroyState = world.m_8055_(destroyPos);
+                BlockEntity blockentity = destroyState.m_155947_() ? world.m_7702_(destroyPos) : null;
+                m_49892_(destroyState, world, destroyPos, blockentity);
+                world.m_7731_(destroyPos, Blocks.f_50016_.m_49966_(), 18);
+                if (!destroyState.m_204336_(BlockTags.f_13076_)) {
+                    world.m_142052_(destroyPos, destroyState);
                 }
 
-                allStates[index++] = blockstate1;
+                allStates[index++] = destroyState;
             }
 
             for(int j = toPush.size() - 1; j >= 0; --j) {
-                BlockPos blockpos4 = toPush.get(j);
-                BlockState blockstate2 = world.m_8055_(blockpos4);
-                blockpos4 = blockpos4.m_142300_(moveDir);
-                map.remove(blockpos4);
+                BlockPos pushPos = toPush.get(j);
+                BlockState pushState = world.m_8055_(pushPos);
+                pushPos = pushPos.m_142300_(moveDir);
+                map.remove(pushPos);
                 // The entity gets toPushStates.get(j), captured before any block changed, even if
                 // an earlier step already overwrote that source position.
-                BlockState blockstate3 = Redstone.MOVING_SUPER_PISTON.get().m_49966_().m_61124_(f_52588_, dir);
-                world.m_7731_(blockpos4, blockstate3, 68);
-                world.m_151523_(new SuperPistonEntity(blockpos4, blockstate3, toPushStates.get(j), dir, extending, false));
-                allStates[index++] = blockstate2;
+                BlockState movingState = Redstone.MOVING_SUPER_PISTON.get().m_49966_().m_61124_(f_52588_, dir);
+                world.m_7731_(pushPos, movingState, 68);
+                world.m_151523_(new SuperPistonEntity(pushPos, movingState, toPushStates.get(j), dir, extending, false));
+                allStates[index++] = pushState;
             }
 
             if (extending) {
                 PistonType type = this.sticky ? PistonType.STICKY : PistonType.DEFAULT;
-                BlockState blockstate4 = Redstone.SUPER_PISTON_HEAD.get().m_49966_().m_61124_(PistonHeadBlock.f_52588_, dir).m_61124_(PistonHeadBlock.f_60235_, type);
-                BlockState blockstate5 = Redstone.MOVING_SUPER_PISTON.get().m_49966_().m_61124_(MovingPistonBlock.f_60046_, dir).m_61124_(MovingPistonBlock.f_60047_, this.sticky ? PistonType.STICKY : PistonType.DEFAULT);
+                BlockState headState = Redstone.SUPER_PISTON_HEAD.get().m_49966_().m_61124_(PistonHeadBlock.f_52588_, dir).m_61124_(PistonHeadBlock.f_60235_, type);
+                BlockState movingState = Redstone.MOVING_SUPER_PISTON.get().m_49966_().m_61124_(MovingPistonBlock.f_60046_, dir).m_61124_(MovingPistonBlock.f_60047_, this.sticky ? PistonType.STICKY : PistonType.DEFAULT);
                 // The head position receives a moving block carrying the head state, so it must
                 // not be emptied with the leftovers.
                 map.remove(blockpos);
-                world.m_7731_(blockpos, blockstate5, 68);
-                world.m_151523_(new SuperPistonEntity(blockpos, blockstate5, blockstate4, dir, true, true));
+                world.m_7731_(blockpos, movingState, 68);
+                world.m_151523_(new SuperPistonEntity(blockpos, movingState, headState, dir, true, true));
             }
 
-            BlockState blockstate6 = Blocks.f_50016_.m_49966_();
+            BlockState airState = Blocks.f_50016_.m_49966_();
 
             // Every leftover is emptied before any neighbour update runs.
-            for(BlockPos blockpos5 : map.keySet()) {
-                world.m_7731_(blockpos5, blockstate6, 82);
+            for(BlockPos leftoverPos : map.keySet()) {
+                world.m_7731_(leftoverPos, airState, 82);
             }
 
             for(Map.Entry<BlockPos, BlockState> entry : map.entrySet()) {
-                BlockPos blockpos2 = entry.getKey();
-                BlockState blockstate8 = entry.getValue();
-                blockstate8.m_60758_(world, blockpos2, 2);
-                blockstate6.m_60701_(world, blockpos2, 2);
-                blockstate6.m_60758_(world, blockpos2, 2);
+                BlockPos leftoverPos = entry.getKey();
+                BlockState leftoverState = entry.getValue();
+                leftoverState.m_60758_(world, leftoverPos, 2);
+                airState.m_60701_(world, leftoverPos, 2);
+                airState.m_60758_(world, leftoverPos, 2);
             }
 
             index = 0;
 
             for(int j = toDestroy.size() - 1; j >= 0; --j) {
-                BlockState blockstate7 = allStates[index++];
-                BlockPos blockpos6 = toDestroy.get(j);
-                blockstate7.m_60758_(world, blockpos6, 2);
-                world.m_46672_(blockpos6, blockstate7.m_60734_());
+                BlockState destroyState = allStates[index++];
+                BlockPos destroyPos = toDestroy.get(j);
+                destroyState.m_60758_(world, destroyPos, 2);
+                world.m_46672_(destroyPos, destroyState.m_60734_());
             }
 
             for(int k = toPush.size() - 1; k >= 0; --k) {
@@ -296,8 +296,8 @@ public class SuperPiston extends PistonBaseBlock {
 
     private void extendIfPowered(Level world, BlockPos pos, BlockState state) {
         Direction direction = state.m_61143_(f_52588_);
-        boolean flag = this.hasPower(world, pos, direction);
-        if (flag && !state.m_61143_(f_60153_)) {
+        boolean powered = this.hasPower(world, pos, direction);
+        if (powered && !state.m_61143_(f_60153_)) {
             // The structure is checked before queueing, so a front that cannot move never queues
             // id 0.
             SuperPistonStructure pistonHelper = new SuperPistonStructure(world, pos, direction, true);
@@ -306,24 +306,24 @@ public class SuperPiston extends PistonBaseBlock {
             }
 
             world.m_7696_(pos, this, 0, direction.m_122411_());
-        } else if (!flag && state.m_61143_(f_60153_)) {
+        } else if (!powered && state.m_61143_(f_60153_)) {
             BlockPos blockpos = pos.m_5484_(direction, 2);
             BlockState blockstate = world.m_8055_(blockpos);
             // id 1 by default. id 2 applies when the block two ahead is a same-direction moving
             // super piston whose entity has m_60387_ true and meets one of the three conditions
             // below.
-            int i = 1;
+            int id = 1;
             if (blockstate.m_60713_(Redstone.MOVING_SUPER_PISTON.get()) && blockstate.m_61143_(PistonBaseBlock.f_52588_) == direction) {
                 BlockEntity blockentity = world.m_7702_(blockpos);
                 if (blockentity instanceof SuperPistonEntity) {
-                    SuperPistonEntity pistonmovingblockentity = (SuperPistonEntity)blockentity;
-                    if (pistonmovingblockentity.m_60387_() && (pistonmovingblockentity.m_60350_(0.0F) < 0.5F || world.m_46467_() == pistonmovingblockentity.m_60402_() || ((ServerLevel)world).m_8874_())) {
-                        i = 2;
+                    SuperPistonEntity movingPiston = (SuperPistonEntity)blockentity;
+                    if (movingPiston.m_60387_() && (movingPiston.m_60350_(0.0F) < 0.5F || world.m_46467_() == movingPiston.m_60402_() || ((ServerLevel)world).m_8874_())) {
+                        id = 2;
                     }
                 }
             }
 
-            world.m_7696_(pos, this, i, direction.m_122411_());
+            world.m_7696_(pos, this, id, direction.m_122411_());
         }
     }
 
