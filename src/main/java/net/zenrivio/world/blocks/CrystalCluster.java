@@ -75,9 +75,9 @@ public class CrystalCluster extends EndRodBlock implements SimpleWaterloggedBloc
 		this.randTeleport = randTeleport;
 		// Every property set here must also be registered in m_7926_, or building the default
 		// state fails.
-		m_49959_((BlockState) ((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-				.m_61124_(f_52588_, Direction.UP)) // facing
-				.m_61124_(TYPE, 0)) // variant
+		m_49959_(this.f_49792_.m_61090_()
+				.m_61124_(f_52588_, Direction.UP) // facing
+				.m_61124_(TYPE, 0) // variant
 				.m_61124_(WATERLOGGED, false)); // not waterlogged by default
 	}
 	
