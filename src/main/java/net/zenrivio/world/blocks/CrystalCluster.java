@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.PushReaction;
@@ -133,7 +132,7 @@ public class CrystalCluster extends EndRodBlock implements SimpleWaterloggedBloc
 	@Override
 	public void m_7926_(StateDefinition.Builder<Block, BlockState> builder)
 	{
-		builder.m_61104_(new Property[]{f_52588_, TYPE, WATERLOGGED});
+		builder.m_61104_(f_52588_, TYPE, WATERLOGGED);
 	}
 	
 	/**
