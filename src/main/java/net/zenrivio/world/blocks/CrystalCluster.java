@@ -235,13 +235,13 @@ public class CrystalCluster extends EndRodBlock implements SimpleWaterloggedBloc
 	 * Emits full strength on every side whenever enabled, whatever the facing or type.
 	 */
 	@Override
-	public int m_6378_(BlockState blockState, BlockGetter world, BlockPos pos, Direction side)
+	public int m_6378_(BlockState state, BlockGetter world, BlockPos pos, Direction side)
 	{
 		return hasRedstonePower ? 15 : 0; // Max strength
 	}
 	
 	@Override
-	public boolean canConnectRedstone(BlockState state, BlockGetter level, BlockPos pos, Direction direction)
+	public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction direction)
 	{
 		// Kept in step with m_6378_, so only powered clusters accept redstone connections.
 		return hasRedstonePower;
