@@ -59,13 +59,13 @@ public class SmallDarkDungeon extends BasicFeature {
                         // interior pass later clears x, y and z from 1 to 5, so only the outer
                         // shell keeps what is written here.
                         BlockPos newPos = pos.m_7918_(x, y, z);
-                        BlockState blockstate = world.m_8055_(newPos);
-                        if (blockstate.m_60713_(Blocks.f_152550_)) {
+                        BlockState state = world.m_8055_(newPos);
+                        if (state.m_60713_(Blocks.f_152550_)) {
                             world.m_7731_(newPos,
                                            Blocks.f_152589_
                                                    .m_49966_(),
                                            32);
-                        } else if (!blockstate.m_60795_()) {
+                        } else if (!state.m_60795_()) {
                             world.m_7731_(
                                 newPos,
                                 DeepDarkBlocks.POLISHED_DARKSTONE_BRICKS.get()
@@ -82,8 +82,8 @@ public class SmallDarkDungeon extends BasicFeature {
                     // Every cell at y = 0 is written by one branch or the other, so the floor has
                     // no gaps even where the wall pass left a cell alone.
                     BlockPos newPos = pos.m_7918_(x, 0, z);
-                    BlockState blockstate = world.m_8055_(newPos);
-                    if (blockstate.m_60713_(Blocks.f_152550_)) {
+                    BlockState state = world.m_8055_(newPos);
+                    if (state.m_60713_(Blocks.f_152550_)) {
                         world.m_7731_(newPos,
                                        Blocks.f_152589_
                                                .m_49966_(),
