@@ -26,13 +26,13 @@ public class PricklyPearGen extends BasicFeature {
         // The incoming Y is ignored. The pear goes at the world-surface heightmap height, above
         // the top block of the column.
         int heightY = world.m_6924_(Heightmap.Types.WORLD_SURFACE, pos.m_123341_(), pos.m_123343_());
-        BlockPos blockpos = new BlockPos(pos.m_123341_(), heightY, pos.m_123343_());
+        BlockPos basePos = new BlockPos(pos.m_123341_(), heightY, pos.m_123343_());
         // Creates a list of axes that the pear could grow along
         Direction.Axis[] axes = new Direction.Axis[]{Direction.Axis.X, Direction.Axis.Z};
         // Ground from the ground-blocks tag must be beneath. The axis is picked at 1/2 each, and
         // fruit is random.
-        if (world.m_8055_(blockpos.m_7495_()).m_204336_(PMTags.Blocks.GROUND_BLOCKS)) {
-            world.m_7731_(blockpos, Decoration.PRICKLY_PEAR.get().m_49966_()
+        if (world.m_8055_(basePos.m_7495_()).m_204336_(PMTags.Blocks.GROUND_BLOCKS)) {
+            world.m_7731_(basePos, Decoration.PRICKLY_PEAR.get().m_49966_()
                 .m_61124_(PricklyPear.AXIS, axes[rand.m_188503_(2)]).m_61124_(PricklyPear.HAS_FRUIT, rand.m_188499_()), 4);
             // checks blocks in all directions
             for (int i = 0; i < 5; i++) {
@@ -40,9 +40,9 @@ public class PricklyPearGen extends BasicFeature {
                 // are found in the same or later passes. Growth from the upper layer lands two
                 // blocks up and is never scanned, so clusters stop at three blocks tall.
                 for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) for (int y = 0; y <= 1; y++) {
-                    BlockState state = world.m_8055_(blockpos.m_7918_(x, y, z));
+                    BlockState state = world.m_8055_(basePos.m_7918_(x, y, z));
                     if (state.m_60734_() instanceof PricklyPear)
-                        genPlant(state, world, blockpos.m_7918_(x, y, z), rand);
+                        genPlant(state, world, basePos.m_7918_(x, y, z), rand);
                 }
             }
             return true;
@@ -60,14 +60,14 @@ public class PricklyPearGen extends BasicFeature {
             spreadTo[0] = pos.m_7494_().m_122012_();
             spreadTo[1] = pos.m_7494_().m_122019_();
         }
-        BlockPos newpos = spreadTo[rand.m_188503_(3)];
+        BlockPos newPos = spreadTo[rand.m_188503_(3)];
         //Checks if the space can be filled
-        if (world.m_8055_(newpos).m_60734_() == Blocks.f_50016_ &&
-            !(world.m_8055_(newpos).m_60734_() instanceof PricklyPear)) {
+        if (world.m_8055_(newPos).m_60734_() == Blocks.f_50016_ &&
+            !(world.m_8055_(newPos).m_60734_() instanceof PricklyPear)) {
             // The new block starts from the parent's state, so it keeps the parent's axis, and its
             // tilt unless that tilt is changed.
-            BlockState newState = updateState(world, newpos, state);
-            world.m_7731_(newpos, newState.m_61124_(PricklyPear.HAS_FRUIT, rand.m_188499_()), 1);
+            BlockState newState = updateState(world, newPos, state);
+            world.m_7731_(newPos, newState.m_61124_(PricklyPear.HAS_FRUIT, rand.m_188499_()), 1);
         }
     }
 
