@@ -160,8 +160,7 @@ public class OWCTrees extends BasicFeature {
                 world.m_7731_(featurePos, Blocks.f_50016_.m_49966_(), 32);
                 world.m_7731_(featurePos.m_7494_(), Blocks.f_50016_.m_49966_(), 32);
                 world.m_7731_(featurePos.m_6630_(2), Blocks.f_50016_.m_49966_(), 32);
-                PlacedFeature treeToPlace = getPlacedFeature(tree);
-                if (treeToPlace.m_226357_(world, generator, rand, featurePos))
+                if (getPlacedFeature(tree).m_226357_(world, generator, rand, featurePos))
                     return true;
                 // no tree: put back what was cleared
                 for (int i = 0; i < 3; i++)
