@@ -57,9 +57,8 @@ public class VillageRuin extends SmallStructure {
 
         if (settings.shouldGenerate(rand)) {
             String name = RUINS[rand.m_188503_(RUINS.length)];
-            ResourceLocation location = new ResourceLocation(name);
             StructureTemplate template = world.m_6018_().m_215082_()
-                    .m_230407_(location).get();
+                    .m_230407_(new ResourceLocation(name)).get();
             Vec3i size = template.m_163801_();
 
             // Area and flatness are tested at pos with the template's x and z size, before any
