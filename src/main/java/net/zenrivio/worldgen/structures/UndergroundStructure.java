@@ -52,14 +52,14 @@ public class UndergroundStructure extends SmallStructure {
             // Upper limit for the height roll. The template's y size is subtracted so the top of
             // the structure stays under it. For example, a limit of 64 and a size of 10 give a
             // roll between -32 and 54.
-            int height = PMCaveFeatures.dimWorldgenLimit(world);
+            int maxY = PMCaveFeatures.dimWorldgenLimit(world);
 
             StructureTemplate template = world.m_6018_().m_215082_()
                     .m_230407_(structure).get();
             Vec3i size = template.m_163801_();
             // random height between -32 and the top that still fits the structure
             BlockPos newPos = pos.m_175288_(
-                rand.m_216339_(-32, height - size.m_123342_())
+                rand.m_216339_(-32, maxY - size.m_123342_())
             );
 
             if (checkArea(world, newPos, size)) {
