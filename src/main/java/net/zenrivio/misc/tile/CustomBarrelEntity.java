@@ -1,7 +1,6 @@
 package net.zenrivio.misc.tile;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.Vec3i;
 import net.minecraft.nbt.CompoundTag;
@@ -18,7 +17,6 @@ import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BarrelBlock;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ContainerOpenersCounter;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -27,7 +25,6 @@ import net.zenrivio.misc.Misc;
 /**
  * A 27-slot container with barrel sounds and an open flag on the block, shown through a ChestMenu.
  */
-@SuppressWarnings({"rawtypes", "unchecked"})
 public class CustomBarrelEntity extends RandomizableContainerBlockEntity {
 	
 	// Must stay the same size as m_6643_ returns, because loading rebuilds the list from that
@@ -65,7 +62,7 @@ public class CustomBarrelEntity extends RandomizableContainerBlockEntity {
 	};
 	
 	public CustomBarrelEntity(BlockPos pos, BlockState state) {
-		super((BlockEntityType) Misc.CUSTOM_BARREL_TILE.get(), pos, state);
+		super(Misc.CUSTOM_BARREL_TILE.get(), pos, state);
 	}
 	
 	@Override
@@ -140,20 +137,20 @@ public class CustomBarrelEntity extends RandomizableContainerBlockEntity {
 	
 	private void updateBlockState(BlockState state, boolean open) {
 		// Flag 3 notifies neighbours and sends the change to clients.
-		this.f_58857_.m_7731_(this.m_58899_(), (BlockState) state.m_61124_(BarrelBlock.f_49043_, open), 3);
+		this.f_58857_.m_7731_(this.m_58899_(), state.m_61124_(BarrelBlock.f_49043_, open), 3);
 	}
 	
 	private void playSound(BlockState state, SoundEvent sound) {
 		// The sound sits at the centre of the facing side. For example, a barrel at (10,64,5)
 		// facing up gives (10.5,65.0,5.5).
-		Vec3i vec3D = ((Direction) state.m_61143_(BarrelBlock.f_49042_)).m_122436_();
-		double x = (double) this.f_58858_.m_123341_() + 0.5D + (double) vec3D.m_123341_() / 2.0D;
-		double y = (double) this.f_58858_.m_123342_() + 0.5D + (double) vec3D.m_123342_() / 2.0D;
-		double z = (double) this.f_58858_.m_123343_() + 0.5D + (double) vec3D.m_123343_() / 2.0D;
+		Vec3i vec3D = state.m_61143_(BarrelBlock.f_49042_).m_122436_();
+		double x = this.f_58858_.m_123341_() + 0.5D + vec3D.m_123341_() / 2.0D;
+		double y = this.f_58858_.m_123342_() + 0.5D + vec3D.m_123342_() / 2.0D;
+		double z = this.f_58858_.m_123343_() + 0.5D + vec3D.m_123343_() / 2.0D;
 		// With a null player, everyone nearby hears it. Volume is 0.5 and pitch falls in
 		// [0.9,1.0).
 		this.f_58857_.m_6263_(
-				(Player) null,
+				null,
 				x,
 				y,
 				z,
