@@ -143,10 +143,10 @@ public class CustomBarrelEntity extends RandomizableContainerBlockEntity {
 	private void playSound(BlockState state, SoundEvent sound) {
 		// The sound sits at the centre of the facing side. For example, a barrel at (10,64,5)
 		// facing up gives (10.5,65.0,5.5).
-		Vec3i vec3D = state.m_61143_(BarrelBlock.f_49042_).m_122436_();
-		double x = this.f_58858_.m_123341_() + 0.5D + vec3D.m_123341_() / 2.0D;
-		double y = this.f_58858_.m_123342_() + 0.5D + vec3D.m_123342_() / 2.0D;
-		double z = this.f_58858_.m_123343_() + 0.5D + vec3D.m_123343_() / 2.0D;
+		Vec3i normal = state.m_61143_(BarrelBlock.f_49042_).m_122436_();
+		double x = this.f_58858_.m_123341_() + 0.5D + normal.m_123341_() / 2.0D;
+		double y = this.f_58858_.m_123342_() + 0.5D + normal.m_123342_() / 2.0D;
+		double z = this.f_58858_.m_123343_() + 0.5D + normal.m_123343_() / 2.0D;
 		// With a null player, everyone nearby hears it. Volume is 0.5 and pitch falls in
 		// [0.9,1.0).
 		this.f_58857_.m_6263_(
