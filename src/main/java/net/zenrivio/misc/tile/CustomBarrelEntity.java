@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -53,8 +52,7 @@ public class CustomBarrelEntity extends RandomizableContainerBlockEntity {
 			// A player counts only while their open ChestMenu wraps this exact entity; any other
 			// menu is ignored in the recount.
 			if (player.f_36096_ instanceof ChestMenu menu) {
-				Container container = menu.m_39261_();
-				return container == CustomBarrelEntity.this;
+				return menu.m_39261_() == CustomBarrelEntity.this;
 			}
 			
 			return false;
