@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.zenrivio.misc.Chests;
@@ -21,7 +20,7 @@ public class CustomChestEntity extends ChestBlockEntity {
 	public CustomChestEntity(BlockPos pos, BlockState state) {this(pos, state, CustomChest.Type.DUMMY1, false);}
 	
 	public CustomChestEntity(BlockPos pos, BlockState state, CustomChest.Type chestType, boolean isTrapped) {
-		super((BlockEntityType) Chests.CHEST_TILE.get(), pos, state);
+		super(Chests.CHEST_TILE.get(), pos, state);
 		this.chestType = chestType;
 		trapped = isTrapped;
 	}

@@ -12,10 +12,9 @@ public class CustomHangingSignEntity extends HangingSignBlockEntity {
 		super(pos, blockState);
 	}
 	
-	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Override
 	public BlockEntityType<CustomHangingSignEntity> m_58903_() {
-		return (BlockEntityType) Misc.CUSTOM_HANGING_SIGN_TILE.get();
+		return Misc.CUSTOM_HANGING_SIGN_TILE.get();
 	}
 	
 }

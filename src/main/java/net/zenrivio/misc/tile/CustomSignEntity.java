@@ -12,11 +12,10 @@ public class CustomSignEntity extends SignBlockEntity {
 		super(pos, blockState);
 	}
 	
-	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Override
 	public BlockEntityType<CustomSignEntity> m_58903_() {
 		// Reports CUSTOM_SIGN_TILE instead of the type set by the parent constructor.
-		return (BlockEntityType) Misc.CUSTOM_SIGN_TILE.get();
+		return Misc.CUSTOM_SIGN_TILE.get();
 	}
 	
 }
