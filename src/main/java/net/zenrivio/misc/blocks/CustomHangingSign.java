@@ -27,14 +27,13 @@ public class CustomHangingSign extends CeilingHangingSignBlock {
 		return new CustomHangingSignEntity(pos, state);
 	}
 	
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> blockEntityType) {
-		// A ticker is returned only when the queried type is CUSTOM_HANGING_SIGN_TILE. The raw
-		// casts bridge the registry holder to T, and the call goes to SignBlockEntity.m_276836_.
-		return m_152132_(blockEntityType, (BlockEntityType) Misc.CUSTOM_HANGING_SIGN_TILE.get(),
+		// A ticker is returned only when the queried type is CUSTOM_HANGING_SIGN_TILE, and the call
+		// goes to SignBlockEntity.m_276836_.
+		return m_152132_(blockEntityType, Misc.CUSTOM_HANGING_SIGN_TILE.get(),
 				(tickWorld, tickPos, tickState, tile) -> SignBlockEntity.m_276836_(tickWorld, tickPos, tickState,
-				(SignBlockEntity) tile));
+				tile));
 	}
 	
 }

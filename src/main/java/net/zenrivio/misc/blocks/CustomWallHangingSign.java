@@ -28,14 +28,13 @@ public class CustomWallHangingSign extends WallHangingSignBlock {
 		return new CustomHangingSignEntity(pos, state);
 	}
 	
-	@SuppressWarnings({"rawtypes", "unchecked"})
 	@Override
 	public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level world, BlockState state, BlockEntityType<T> blockEntityType) {
-		// A ticker is returned only for CUSTOM_HANGING_SIGN_TILE. The raw casts bridge the holder
-		// type to T, and ticking goes to SignBlockEntity.m_276836_.
-		return m_152132_(blockEntityType, (BlockEntityType) Misc.CUSTOM_HANGING_SIGN_TILE.get(),
+		// A ticker is returned only for CUSTOM_HANGING_SIGN_TILE, and ticking goes to
+		// SignBlockEntity.m_276836_.
+		return m_152132_(blockEntityType, Misc.CUSTOM_HANGING_SIGN_TILE.get(),
 				(tickWorld, tickPos, tickState, tile) -> SignBlockEntity.m_276836_(tickWorld, tickPos, tickState,
-				(SignBlockEntity) tile));
+				tile));
 	}
 	
 }
