@@ -44,15 +44,15 @@ public abstract class CreatureModel <C extends LivingEntity>
     }
 
     /**
-     * This blends from maxAngle toward mul along the shorter arc, with angle as the blend factor.
-     * For example, maxAngle 3 and mul -3 give a raw difference of -6. That wraps to about 0.28, so
+     * This blends from start toward end along the shorter arc, with delta as the blend factor.
+     * For example, start 3 and end -3 give a raw difference of -6. That wraps to about 0.28, so
      * the result stays near pi instead of swinging the long way round.
      */
-    private float rotlerpRad(float angle, float maxAngle, float mul)
+    private float rotlerpRad(float delta, float start, float end)
     {
         float pi2 = (float) Math.PI * 2;
 
-        float diff = (mul - maxAngle) % pi2;
+        float diff = (end - start) % pi2;
 
         if(diff < -(float) Math.PI)
             diff += pi2;
@@ -60,7 +60,7 @@ public abstract class CreatureModel <C extends LivingEntity>
         if(diff >= (float) Math.PI)
             diff -= pi2;
 
-        return maxAngle + angle * diff;
+        return start + delta * diff;
     }
 
     /**
