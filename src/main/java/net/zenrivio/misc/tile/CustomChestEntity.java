@@ -34,19 +34,19 @@ public class CustomChestEntity extends ChestBlockEntity {
 	public boolean isTrapped() {return trapped;}
 	
 	@Override
-	protected void m_142151_(Level world, BlockPos pos, BlockState state, int eventId, int eventParam) {
+	protected void m_142151_(Level world, BlockPos pos, BlockState state, int count, int openCount) {
 		// Trapped chests also notify the neighbours of the chest and of the block below when
-		// eventId and eventParam differ. Untrapped chests only run the parent logic.
+		// count and openCount differ. Untrapped chests only run the parent logic.
 		if (this.trapped) {
-			super.m_142151_(world, pos, state, eventId, eventParam);
-			if (eventId != eventParam) {
+			super.m_142151_(world, pos, state, count, openCount);
+			if (count != openCount) {
 				Block block = state.m_60734_();
 				world.m_46672_(pos, block);
 				world.m_46672_(pos.m_7495_(), block);
 			}
 		}
 		else {
-			super.m_142151_(world, pos, state, eventId, eventParam);
+			super.m_142151_(world, pos, state, count, openCount);
 		}
 	}
 	
