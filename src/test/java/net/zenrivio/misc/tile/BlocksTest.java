@@ -53,7 +53,7 @@ import net.zenrivio.world.DeepDarkBlocks;
 import net.zenrivio.world.blocks.CrystalCluster;
 
 /**
- * One test per block job, through the blocks that the loaded mod registered. It sits in the chest
+ * One test per block behaviour, through the blocks that the loaded mod registered. It sits in the chest
  * entity's package so that the chest's signal can also be sent with equal counts.
  */
 class BlocksTest {
